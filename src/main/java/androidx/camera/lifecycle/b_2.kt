@@ -1,0 +1,333 @@
+package androidx.camera.lifecycle
+
+import android.content.Context
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.util.Log
+
+import androidx.camera.core.CameraX
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.impl.utils.futures.AsyncFunction
+import androidx.lifecycle.f1_2
+
+import c2.l1_2
+
+import com.google.firebase.messaging.l0_2
+import com.google.firebase.messaging.y_2
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.tezzcorp.messenger.MainActivity
+
+import d5.j
+
+import dev.steenbakker.mobile_scanner.MobileScanner
+
+import e5.i_2
+
+import f1.f0
+import f1.h0_2
+import f1.p0_2
+
+import fd.l_2
+
+import g6.n_2
+import g6.t
+import g6.w_2
+
+import h1.c_2
+
+import i1.h_2
+import i1.k_2
+
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugins.firebase.core.FlutterFirebaseCorePlugin
+import io.flutter.plugins.firebase.core.GeneratedAndroidFirebaseCore
+
+import j1.s_2
+
+import java.io.BufferedReader
+import java.io.BufferedWriter
+import java.io.IOException
+import java.io.InputStreamReader
+import java.io.OutputStreamWriter
+import java.net.ConnectException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.UnknownHostException
+import java.util.concurrent.ScheduledFuture
+import java.util.zip.GZIPInputStream
+import java.util.zip.GZIPOutputStream
+
+import l8.b8_2
+
+import app.core.x0_2
+
+import m1.x
+
+import m9.g0_2
+import m9.j0_2
+
+import oa.d_2
+
+import p.a_2
+
+import p5.b0
+
+import s8.e_2
+import s8.f_2
+import s8.g_2
+
+// Callback shared by several listener interfaces; j selects the behaviour, k holds the captured value.
+class b_2(
+    @JvmField val k: Any?,
+    @JvmField val j: Int,
+) : a_2<Any?, Any?>, AsyncFunction<Void?, Any?>, e_2, g_2, f_2, s_2, w_2, h_2, MethodChannel.MethodCallHandler,
+    m5.b_2, k_2 {
+    /**
+     * Posts the body as gzipped JSON and returns l1_2(status, redirect URL or null, parsed value).
+     * Only exceptions raised while writing are caught. Reading the status or the response can
+     * still throw IOException to the caller.
+     */
+    @Throws(IOException::class)
+    fun b(request: f1_2): l1_2 {
+        val backend: c5.b_2 = k as c5.b_2
+        val url: URL = request.k as URL
+        val tag: String = b8_2.c("CctTransportBackend")
+        // 4 is Log.INFO, so the URL is logged only when info logging is enabled for the tag.
+        if (Log.isLoggable(tag, 4)) {
+            Log.i(tag, String.format("Making request to: %s", url))
+        }
+        val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
+        // The connect timeout is fixed at 30000 ms, while the read timeout comes from backend.g.
+        connection.connectTimeout = 30000
+        connection.readTimeout = backend.g
+        connection.doOutput = true
+        // Redirects are not followed here. A 301, 302 or 307 instead returns the Location to the
+        // caller.
+        connection.instanceFollowRedirects = false
+        connection.requestMethod = "POST"
+        connection.setRequestProperty("User-Agent", "datatransport/3.1.9 android/")
+        connection.setRequestProperty("Content-Encoding", "gzip")
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Accept-Encoding", "gzip")
+        val apiKey: String? = request.m_3 as String?
+        if (apiKey != null) {
+            connection.setRequestProperty("X-Goog-Api-Key", apiKey)
+        }
+        try {
+            // The inner use closes the GZIPOutputStream first, which writes the gzip trailer
+            // before the connection stream closes. The flush only pushes the buffered JSON text
+            // into the gzip stream.
+            connection.outputStream.use { outputStream ->
+                GZIPOutputStream(outputStream).use { stream ->
+                    val encoder: x0_2 = backend.a
+                    val body: j = request.l as j
+                    val writer = BufferedWriter(OutputStreamWriter(stream))
+                    val config: d_2 = encoder.k as d_2
+                    val jsonWriter = oa.e_2(writer, config.j, config.k, config.l, config.m)
+                    jsonWriter.a(body)
+                    jsonWriter.c()
+                    jsonWriter.b.flush()
+                }
+            }
+        } catch (e: ConnectException) {
+            b8_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+            return l1_2(500, null, 0L)
+        } catch (e: UnknownHostException) {
+            b8_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+            return l1_2(500, null, 0L)
+        } catch (e: ma.b_2) {
+            b8_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+            return l1_2(400, null, 0L)
+        } catch (e: IOException) {
+            b8_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+            return l1_2(400, null, 0L)
+        }
+        val responseCode: Int = connection.responseCode
+        val statusTag: String = b8_2.c("CctTransportBackend")
+        if (Log.isLoggable(statusTag, 4)) {
+            Log.i(statusTag, String.format("Status Code: %d", responseCode))
+        }
+        b8_2.a("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
+        b8_2.a("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
+        // Any other non-200 status returns at once with value 0, and the body is never read.
+        if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
+            if (responseCode != 200) {
+                return l1_2(responseCode, null, 0L)
+            }
+            return connection.inputStream.use { inputStream ->
+                val stream = if ("gzip" == connection.getHeaderField("Content-Encoding")) {
+                    GZIPInputStream(inputStream)
+                } else {
+                    inputStream
+                }
+                stream.use {
+                    val parsed: Long = d5.n_2.a(BufferedReader(InputStreamReader(it))).a
+                    l1_2(responseCode, null, parsed)
+                }
+            }
+        }
+        // Redirect: hand the new location back to the caller
+        return l1_2(responseCode, URL(connection.getHeaderField("Location")), 0L)
+    }
+
+    override fun c(i: Long, buffer: i1.t?) {
+        val that: e3.k_2 = k as e3.k_2
+        k2.b_2.f(i, buffer, that.L)
+    }
+
+    override fun apply(runnable: Void?): q9.b_2 {
+        val that: CameraX = k as CameraX
+        return ProcessCameraProvider.a(that, runnable)
+    }
+
+    override fun apply(atable: Any?): Any? {
+        val that: Context = k as Context
+        return ProcessCameraProvider.d(that, atable as CameraX)
+    }
+
+    override fun accept(obj: Any?) {
+        // For j == 16 every item is appended to that.c. Delivery through that.a is conditional.
+        if (j == 16) {
+            val that: h3.h_2 = k as h3.h_2
+            val item: h3.a_2 = obj as h3.a_2
+            val time: Long = item.b
+            val payload: j0_2 = item.a
+            val message: h3.g_2 = h3.g_2(time, u7.g_2.p(item.c, payload))
+            that.c.add(message)
+            val threshold: Long = that.j
+            // A threshold of -9223372036854775807 delivers every message. Any other threshold
+            // delivers only items whose d is at least that value.
+            if (threshold == -9223372036854775807L || item.d >= threshold) {
+                that.a(message)
+            }
+        } else {
+            val that: g0_2 = k as g0_2
+            that.b(obj as h3.a_2)
+        }
+    }
+
+    override fun onFailure(exception: Exception) {
+        MobileScanner.l(k as l_2, exception)
+    }
+
+    override fun onComplete(task: s8.j) {
+        // j decides which type k must hold. A k of another type fails at the cast with
+        // ClassCastException. Any j not listed goes to FlutterFirebaseCorePlugin.l.
+        if (j != 4) {
+            if (j != 5) {
+                if (j != 6) {
+                    if (j != 11) {
+                        if (j != 13) {
+                            if (j != 20) {
+                                FlutterFirebaseCorePlugin.l(k as GeneratedAndroidFirebaseCore.Result<*>, task)
+                            } else {
+                                FlutterFirebaseCorePlugin.i(k as GeneratedAndroidFirebaseCore.VoidResult, task)
+                            }
+                        } else {
+                            MobileScanner.a(k as ImageProxy, task)
+                        }
+                    } else {
+                        MobileScanner.j(k as BarcodeScanner, task)
+                    }
+                } else {
+                    (k as ScheduledFuture<*>).cancel(false)
+                }
+            } else {
+                (k as l0_2).b.d(null)
+            }
+        } else {
+            com.google.firebase.messaging.j0_2.c(k as Intent)
+        }
+    }
+
+    override fun onSuccess(v: Any?) {
+        // j == 9 expects k to be a mobile_scanner b_2. Every other j expects a mobile_scanner d_2.
+        if (j != 9) {
+            MobileScanner.m(k as dev.steenbakker.mobile_scanner.d_2, v)
+        } else {
+            MobileScanner.c(k as dev.steenbakker.mobile_scanner.b_2, v)
+        }
+    }
+
+    override fun d(): Any? {
+        if (j != 22) {
+            val that: y_2 = k as y_2
+            val store: l5.g_2 = that.l as l5.g_2
+            val iterator: Iterator<i_2> = (store.c(ka.i_2(9)) as Iterable<i_2>).iterator()
+            while (iterator.hasNext()) {
+                val item: i_2 = iterator.next()
+                (that.m as f1_2).M(item, 1, false)
+            }
+        } else {
+            val source: k5.j = k as k5.j
+            val store: l5.g_2 = source.e as l5.g_2
+            val database: SQLiteDatabase = store.a()
+            // The delete and the timestamp update run in one transaction. If either throws,
+            // setTransactionSuccessful is skipped and endTransaction rolls both back.
+            database.beginTransaction()
+            try {
+                database.compileStatement("DELETE FROM log_event_dropped").execute()
+                database.compileStatement(
+                    "UPDATE global_log_event_state SET last_metrics_upload_ms=${store.k.j()}"
+                ).execute()
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+            }
+        }
+        return null
+    }
+
+    override fun a(obj: Any?): Int {
+        val target: b0 = k as b0
+        val candidate: n_2 = obj as n_2
+        // The result is 1 when candidate.c(target) holds, 0 when it does not, and -1 when it
+        // throws t.
+        return try {
+            if (candidate.c(target)) 1 else 0
+        } catch (e: t) {
+            -1
+        }
+    }
+
+    override fun onMethodCall(methodCall: MethodCall, result: MethodChannel.Result) {
+        val that = k as MainActivity
+        val method: String? = methodCall.method
+        // The initial share is handed out once and then cleared, so a later call returns null.
+        if (method == "getInitialShare") {
+            result.success(that.initialShare)
+            that.initialShare = null
+        } else {
+            // Any method other than these two is answered with notImplemented.
+            if (method != "clearShare") {
+                result.notImplemented()
+                return
+            }
+            that.initialShare = null
+            result.success(true)
+        }
+    }
+
+    override operator fun invoke(listener: Any?) {
+        // j values 24 to 27 choose which p0_2 callback receives k. Any other j sends k to
+        // onMetadata as h0_2.
+        if (j != 24) {
+            if (j != 25) {
+                if (j != 26) {
+                    if (j != 27) {
+                        (listener as p0_2).onMetadata(k as h0_2)
+                    } else {
+                        (listener as p0_2).onMediaMetadataChanged((k as x).j.S)
+                    }
+                } else {
+                    (listener as p0_2).onCues(k as c_2)
+                }
+            } else {
+                (listener as p0_2).onAudioAttributesChanged(k as f1.e_2)
+            }
+        } else {
+            (listener as p0_2).onMediaMetadataChanged(k as f0)
+        }
+    }
+}

@@ -1,0 +1,444 @@
+package app.bundle;
+
+import android.media.metrics.LogSessionId;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.SystemClock;
+
+import i1.k_2;
+
+import java.util.ArrayList;
+import java.util.NoSuchElementException;
+
+import k2.r;
+import k2.u_2;
+
+import app.core.x0_2;
+
+import m9.j0_2;
+
+import o1.i0_2;
+import o1.x;
+
+import o7.o_2;
+import o7.s_2;
+
+import org.webrtc.EglThread;
+
+import p5.a0_2;
+import p5.b0;
+import p5.c0_2;
+import p5.d0_2;
+import p5.e0_2;
+import p5.e1_2;
+import p5.f0;
+import p5.g0_2;
+import p5.j;
+import p5.k0_2;
+import p5.l0_2;
+import p5.t;
+import p5.u0_2;
+import p5.z0_2;
+
+// Each instance serves the one callback role selected by its mode value.
+public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f_2, u_2, o7.e_2, o7.f_2, p5.d_2 {
+    /**
+     * Selects the branch taken in mode, mode2 and apply_2. Modes that no switch names fall to each
+     * method's default branch.
+     */
+    public final int mode;
+    /**
+     * The argument is not read. Instances built here always take mode 21, which no switch names,
+     * so every call takes the default branch.
+     */
+    public ModeDispatcher(t timeline) { this.mode = 21; }
+    public ModeDispatcher(int mode) { this.mode = mode; }
+    public static LogSessionId getNoneSessionId() { return LogSessionId.LOG_SESSION_ID_NONE; }
+
+    /**
+     * These helpers always throw but are declared void, so callers still need their own return or
+     * throw for the compiler to treat the path as ended.
+     */
+    public static void throwNoSuchElement() { throw new NoSuchElementException(); }
+    public static void throwAssertion(Object message) { throw new AssertionError(message); }
+    public static void throwRuntime(String message) { throw new RuntimeException(message); }
+    public static void throwRuntimeWithCause(String message, Throwable cause) { throw new RuntimeException(message, cause); }
+    public static void throwIllegalArgument() { throw new IllegalArgumentException(); }
+    public static void throwNullPointer(String message) { throw new NullPointerException(message); }
+    public static void throwIllegalState(String message) { throw new IllegalStateException(message); }
+
+    @Override public void invoke(Object value) { mode(value); }
+    /**
+     * Only the cast and null check run. A value that is not a z0_2 throws ClassCastException.
+     */
+    @Override public void a(Object value, o7.d_2 event) { ((z0_2) value).getClass(); }
+    @Override public boolean onRelease(EglThread thread) { return EglThread.b(thread); }
+
+    /**
+     * Cases 4 to 8 share one rule: they act only for the callback or renderer that is still
+     * player.j, so calls from a replaced one are ignored.
+     */
+    private void mode(Object value) {
+        switch (mode) {
+            case 4: {
+                o1.d0_2 callback = (o1.d0_2) value;
+                i0_2 player = callback.b;
+                if (callback.equals(player.j) && player.n != null) {
+                    o1.f0 currentTrack = player.p;
+                    int frameSize = currentTrack.d;
+                    long duration_us;
+                    // A frameSize of -1 skips the division and yields the fixed fallback below
+                    // instead of a computed duration.
+                    if (frameSize != -1) {
+                        // Integer division truncates. For example, 4098 / 4 gives 1024 frames, and
+                        // the 2 leftover bytes are dropped.
+                        long frameCount = currentTrack.e.f / frameSize;
+                        x audioTrack = player.t;
+                        // getClass() is a null check. A null player.t throws here, before anything
+                        // is posted.
+                        audioTrack.getClass();
+                        duration_us = i1.j0_2.U(audioTrack.a.getSampleRate(), frameCount);
+                    } else {
+                        duration_us = -9223372036854775807L;
+                    }
+                    // elapsedRealtime is monotonic, so this difference stays valid across
+                    // wall-clock changes.
+                    long playbackTime = SystemClock.elapsedRealtime() - player.W;
+                    x0_2 listener = player.n;
+                    int bufferSize = player.p.e.f;
+                    long bufferTime = i1.j0_2.b0(duration_us);
+                    i2.e0_2 audioEventHandler = ((o1.k0_2) listener.k).R0;
+                    Handler handler = audioEventHandler.a;
+                    // With no handler the event is dropped, not queued for later.
+                    if (handler != null) {
+                        handler.post(new o1.o_2(audioEventHandler, bufferSize, bufferTime, playbackTime));
+                    }
+                }
+                return;
+            }
+            case 5: {
+                o1.d0_2 callback = (o1.d0_2) value;
+                callback.getClass();
+                // The static counter is decremented before the listener check, so it drops on
+                // every call even when no listener is attached.
+                i0_2.c0.getAndDecrement();
+                x0_2 listener = callback.b.n;
+                if (listener != null) {
+                    int audioSessionId = callback.a.a;
+                    o1.j0_2 event = new o1.j0_2();
+                    i2.e0_2 audioEventHandler = ((o1.k0_2) listener.k).R0;
+                    Handler handler = audioEventHandler.a;
+                    if (handler != null) {
+                        handler.post(new o1.o_2(audioEventHandler, event, 3));
+                    }
+                }
+                return;
+            }
+            case 6: {
+                o1.d0_2 renderer = (o1.d0_2) value;
+                i0_2 player = renderer.b;
+                if (renderer.equals(player.j)) {
+                    x0_2 listener = player.n;
+                    // Both a listener and player.O are required. Either one missing skips the
+                    // call.
+                    if (listener != null && player.O) {
+                        m1.f0 videoFrameReleaseControl = ((o1.k0_2) listener.k).R;
+                        if (videoFrameReleaseControl != null) {
+                            videoFrameReleaseControl.a();
+                        }
+                    }
+                }
+                return;
+            }
+            case 7: {
+                o1.d0_2 renderer = (o1.d0_2) value;
+                i0_2 player = renderer.b;
+                if (renderer.equals(player.j)) {
+                    player.N = true;
+                }
+                return;
+            }
+            case 8: {
+                x0_2 listener = ((o1.c0_2) value).a.n;
+                if (listener != null) {
+                    m1.b_2 renderer = (o1.k0_2) listener.k;
+                    f2.r rendererListener;
+                    // renderer.A is read under renderer.j_2, and that lock is released before
+                    // rendererListener.c is taken. The two locks are never held together, so no
+                    // order between them is imposed.
+                    synchronized (renderer.j_2) {
+                        rendererListener = renderer.A;
+                    }
+                    if (rendererListener != null) {
+                        Object lock = rendererListener.c;
+                        synchronized (lock) {
+                            rendererListener.f.getClass();
+                        }
+                    }
+                }
+                return;
+            }
+            case 20: {
+                z0_2 listener = (z0_2) value;
+                a5.b_2 cause = new a5.b_2("Player release timed out.", 0);
+                // Reported with the fixed code 1003 and the timeout message above.
+                listener.a(new j(2, cause, 1003));
+                return;
+            }
+            case 22:
+                ((z0_2) value).d();
+                return;
+            // Other modes, including 21, only cast and null-check the value.
+            default:
+                ((z0_2) value).getClass();
+                return;
+        }
+    }
+
+    @Override
+    public p5.e_2 b(Bundle bundle) {
+        return mode2(bundle);
+    }
+
+    private p5.e_2 mode2(Bundle bundle) {
+        switch (this.mode) {
+            case 24: {
+                b0 defaults = b0.P;
+                a0_2 builder = new a0_2();
+                if (bundle != null) {
+                    // The class loader must be set before the getParcelable calls below, or their
+                    // types may fail to unmarshal.
+                    ClassLoader classLoader = o7.a_2.class.getClassLoader();
+                    int ignored = s_2.a;
+                    bundle.setClassLoader(classLoader);
+                }
+                // Keys are the field numbers written in base 36: 0 to 9 stay digits, 10 becomes
+                // "a", 22 becomes "m", 29 becomes "t" and 1000 becomes "rs". Readers and writers
+                // must use the same radix.
+                String stringField0 = bundle.getString(Integer.toString(0, 36));
+                builder.a = stringField0 == null ? defaults.j : stringField0;
+                String stringField1 = bundle.getString(Integer.toString(1, 36));
+                builder.b = stringField1 == null ? defaults.k : stringField1;
+                String stringField2 = bundle.getString(Integer.toString(2, 36));
+                builder.c = stringField2 == null ? defaults.l : stringField2;
+                builder.d = bundle.getInt(Integer.toString(3, 36), defaults.m);
+                builder.e = bundle.getInt(Integer.toString(4, 36), defaults.n);
+                builder.f = bundle.getInt(Integer.toString(5, 36), defaults.o);
+                builder.g = bundle.getInt(Integer.toString(6, 36), defaults.p);
+                String stringField7 = bundle.getString(Integer.toString(7, 36));
+                builder.h = stringField7 == null ? defaults.r : stringField7;
+                h6.c_2 parcelableField = (h6.c_2) bundle.getParcelable(Integer.toString(8, 36));
+                builder.i = parcelableField == null ? defaults.s : parcelableField;
+                String stringField9 = bundle.getString(Integer.toString(9, 36));
+                builder.j = stringField9 == null ? defaults.t : stringField9;
+                String stringField10 = bundle.getString(Integer.toString(10, 36));
+                builder.k = stringField10 == null ? defaults.u : stringField10;
+                builder.l = bundle.getInt(Integer.toString(11, 36), defaults.v);
+                ArrayList<byte[]> entries = new ArrayList<>();
+                // Entries are stored under keys "<listKey>_<index>" until the first missing index.
+                for (int i = 0; ; i++) {
+                    String listKey = Integer.toString(12, 36);
+                    String indexKey = Integer.toString(i, 36);
+                    int capacity = i1.e_2.a(i1.e_2.a(1, listKey), indexKey);
+                    byte[] entry = bundle.getByteArray(new StringBuilder(capacity).append(listKey).append("_").append(indexKey)
+                            .toString());
+                    if (entry == null) {
+                        break;
+                    }
+                    entries.add(entry);
+                }
+                builder.m = entries;
+                // These fields have no default, so a missing key leaves them null.
+                builder.n = (t5.c_2) bundle.getParcelable(Integer.toString(13, 36));
+                builder.o = bundle.getLong(Integer.toString(14, 36), defaults.y);
+                builder.p = bundle.getInt(Integer.toString(15, 36), defaults.z);
+                builder.q = bundle.getInt(Integer.toString(16, 36), defaults.A);
+                builder.r = bundle.getFloat(Integer.toString(17, 36), defaults.B);
+                builder.s = bundle.getInt(Integer.toString(18, 36), defaults.C);
+                builder.t = bundle.getFloat(Integer.toString(19, 36), defaults.D);
+                builder.u = bundle.getByteArray(Integer.toString(20, 36));
+                builder.v = bundle.getInt(Integer.toString(21, 36), defaults.F);
+                Bundle nestedBundle = bundle.getBundle(Integer.toString(22, 36));
+                // Inner ints that are missing become -1. A missing nested bundle makes the whole
+                // field null.
+                builder.w = nestedBundle == null ? null
+                        : new p7.b_2(nestedBundle.getInt(Integer.toString(0, 36), -1),
+                        nestedBundle.getInt(Integer.toString(1, 36), -1),
+                        nestedBundle.getInt(Integer.toString(2, 36), -1),
+                        nestedBundle.getByteArray(Integer.toString(3, 36)));
+                builder.x = bundle.getInt(Integer.toString(23, 36), defaults.H);
+                builder.y = bundle.getInt(Integer.toString(24, 36), defaults.I);
+                builder.z = bundle.getInt(Integer.toString(25, 36), defaults.J);
+                builder.A = bundle.getInt(Integer.toString(26, 36), defaults.K);
+                builder.B = bundle.getInt(Integer.toString(27, 36), defaults.L);
+                builder.C = bundle.getInt(Integer.toString(28, 36), defaults.M);
+                builder.D = bundle.getInt(Integer.toString(29, 36), defaults.N);
+                return new b0(builder);
+            }
+            case 25:
+                // Only a stored 0 passes. A missing key reads as -1 and gives false.
+                boolean shuffleModeEnabledBundle = bundle.getInt(Integer.toString(0, 36), -1) == 0;
+                o7.a_2.h(shuffleModeEnabledBundle);
+                // Key "2" is read only when key "1" is true. Otherwise the no-argument constructor
+                // is used.
+                if (bundle.getBoolean(Integer.toString(1, 36), false)) {
+                    return new c0_2(bundle.getBoolean(Integer.toString(2, 36), false));
+                }
+                return new c0_2();
+            case 26: {
+                // A missing media id becomes "", not null.
+                String mediaIdketBundle = bundle.getString(Integer.toString(0, 36), "");
+                mediaIdketBundle.getClass();
+                Bundle playbackParametersBundle = bundle.getBundle(Integer.toString(1, 36));
+                // Keys and defaults here must match mode 28, which parses the same five values
+                // from a top-level bundle.
+                g0_2 playbackParameters = playbackParametersBundle == null ? g0_2.o
+                        : new g0_2(playbackParametersBundle.getLong(Integer.toString(0, 36), -9223372036854775807L),
+                        playbackParametersBundle.getLong(Integer.toString(1, 36), -9223372036854775807L),
+                        playbackParametersBundle.getLong(Integer.toString(2, 36), -9223372036854775807L),
+                        playbackParametersBundle.getFloat(Integer.toString(3, 36), -3.4028235E38f),
+                        playbackParametersBundle.getFloat(Integer.toString(4, 36), -3.4028235E38f));
+                Bundle liveConfigurationBundle = bundle.getBundle(Integer.toString(2, 36));
+                // Missing nested bundles fall back to the shared instances rather than to null.
+                l0_2 liveConfigbundle = liveConfigurationBundle == null ? l0_2.Q : (l0_2) l0_2.R.b(liveConfigurationBundle);
+                Bundle mediaMetadataSource = bundle.getBundle(Integer.toString(3, 36));
+                f0 mediaMetadataBundle = mediaMetadataSource == null ? f0.p : (f0) e0_2.o.b(mediaMetadataSource);
+                return new p5.j0_2(
+                    mediaIdketBundle,
+                    mediaMetadataBundle,
+                    null,
+                    playbackParameters,
+                    liveConfigbundle);
+            }
+            case 27: {
+                boolean valid = true;
+                d0_2 chidBundle = new d0_2();
+                long liveConfigurationBundle2 = bundle.getLong(Integer.toString(0, 36), 0L);
+                // Key "0" defaults to 0 and must be non-negative.
+                o7.a_2.h(liveConfigurationBundle2 >= 0L);
+                chidBundle.a = liveConfigurationBundle2;
+                // Long.MIN_VALUE marks the key as absent and is exempt from the check. Any other
+                // negative value fails it: for example, -1 makes valid false.
+                long liveConfigurationBundle3 = bundle.getLong(Integer.toString(1, 36), Long.MIN_VALUE);
+                if (liveConfigurationBundle3 != Long.MIN_VALUE && liveConfigurationBundle3 < 0L) {
+                    valid = false;
+                }
+                o7.a_2.h(valid);
+                chidBundle.b = liveConfigurationBundle3;
+                chidBundle.c = bundle.getBoolean(Integer.toString(2, 36), false);
+                chidBundle.d = bundle.getBoolean(Integer.toString(3, 36), false);
+                chidBundle.e = bundle.getBoolean(Integer.toString(4, 36), false);
+                return new f0(chidBundle);
+            }
+            case 28: {
+                long playbackParamBundle = bundle.getLong(Integer.toString(0, 36), -9223372036854775807L);
+                long playbackParamBundle4 = bundle.getLong(Integer.toString(1, 36), -9223372036854775807L);
+                long playbackParamBundle5 = bundle.getLong(Integer.toString(2, 36), -9223372036854775807L);
+                float minPlaybackSpeedBundle = bundle.getFloat(Integer.toString(3, 36), -3.4028235E38f);
+                float maxPlaybackSpeedBundle = bundle.getFloat(Integer.toString(4, 36), -3.4028235E38f);
+                return new g0_2(playbackParamBundle, playbackParamBundle4, playbackParamBundle5,
+                        minPlaybackSpeedBundle, maxPlaybackSpeedBundle);
+            }
+            // This default branch parses metadata for every mode not listed above, including the
+            // fixed mode 21.
+            default: {
+                k0_2 mediaMetadataBundle = new k0_2();
+                mediaMetadataBundle.a = bundle.getCharSequence(Integer.toString(0, 36));
+                mediaMetadataBundle.b = bundle.getCharSequence(Integer.toString(1, 36));
+                mediaMetadataBundle.c = bundle.getCharSequence(Integer.toString(2, 36));
+                mediaMetadataBundle.d = bundle.getCharSequence(Integer.toString(3, 36));
+                mediaMetadataBundle.e = bundle.getCharSequence(Integer.toString(4, 36));
+                mediaMetadataBundle.f = bundle.getCharSequence(Integer.toString(5, 36));
+                mediaMetadataBundle.g = bundle.getCharSequence(Integer.toString(6, 36));
+                mediaMetadataBundle.h = (Uri) bundle.getParcelable(Integer.toString(7, 36));
+                byte[] artworkData = bundle.getByteArray(Integer.toString(10, 36));
+                // getInt returns 0 for a missing key, so containsKey keeps "absent" as null
+                // instead of 0.
+                Integer artworkDataType = bundle.containsKey(Integer.toString(29, 36))
+                        ? Integer.valueOf(bundle.getInt(Integer.toString(29, 36))) : null;
+                // Cloning keeps the builder from sharing the byte array with the bundle.
+                mediaMetadataBundle.k = artworkData != null ? (byte[]) artworkData.clone() : null;
+                mediaMetadataBundle.l = artworkDataType;
+                mediaMetadataBundle.m = (Uri) bundle.getParcelable(Integer.toString(11, 36));
+                mediaMetadataBundle.x = bundle.getCharSequence(Integer.toString(22, 36));
+                mediaMetadataBundle.y = bundle.getCharSequence(Integer.toString(23, 36));
+                mediaMetadataBundle.z = bundle.getCharSequence(Integer.toString(24, 36));
+                mediaMetadataBundle.C = bundle.getCharSequence(Integer.toString(27, 36));
+                mediaMetadataBundle.D = bundle.getCharSequence(Integer.toString(28, 36));
+                mediaMetadataBundle.E = bundle.getCharSequence(Integer.toString(30, 36));
+                mediaMetadataBundle.F = bundle.getBundle(Integer.toString(1000, 36));
+                boolean hasUserRating = bundle.containsKey(Integer.toString(8, 36));
+                u0_2 ratingConverter = e1_2.j;
+                // A key that is present but holds no Bundle reads as null and leaves the rating
+                // unset.
+                if (hasUserRating) {
+                    Bundle ratingBundle = bundle.getBundle(Integer.toString(8, 36));
+                    if (ratingBundle != null) {
+                        mediaMetadataBundle.i = (e1_2) ratingConverter.b(ratingBundle);
+                    }
+                }
+                if (bundle.containsKey(Integer.toString(9, 36))) {
+                    Bundle ratingBundle = bundle.getBundle(Integer.toString(9, 36));
+                    if (ratingBundle != null) {
+                        mediaMetadataBundle.j = (e1_2) ratingConverter.b(ratingBundle);
+                    }
+                }
+                // Each optional int or boolean is assigned only when its key exists, so a missing
+                // key leaves the builder's field untouched rather than writing 0 or false.
+                if (bundle.containsKey(Integer.toString(12, 36))) {
+                    mediaMetadataBundle.n = bundle.getInt(Integer.toString(12, 36));
+                }
+                if (bundle.containsKey(Integer.toString(13, 36))) {
+                    mediaMetadataBundle.o = bundle.getInt(Integer.toString(13, 36));
+                }
+                if (bundle.containsKey(Integer.toString(14, 36))) {
+                    mediaMetadataBundle.p = bundle.getInt(Integer.toString(14, 36));
+                }
+                if (bundle.containsKey(Integer.toString(15, 36))) {
+                    mediaMetadataBundle.q = bundle.getBoolean(Integer.toString(15, 36));
+                }
+                if (bundle.containsKey(Integer.toString(16, 36))) {
+                    mediaMetadataBundle.r = bundle.getInt(Integer.toString(16, 36));
+                }
+                if (bundle.containsKey(Integer.toString(17, 36))) {
+                    mediaMetadataBundle.s = bundle.getInt(Integer.toString(17, 36));
+                }
+                if (bundle.containsKey(Integer.toString(18, 36))) {
+                    mediaMetadataBundle.t = bundle.getInt(Integer.toString(18, 36));
+                }
+                if (bundle.containsKey(Integer.toString(19, 36))) {
+                    mediaMetadataBundle.u = bundle.getInt(Integer.toString(19, 36));
+                }
+                if (bundle.containsKey(Integer.toString(20, 36))) {
+                    mediaMetadataBundle.v = bundle.getInt(Integer.toString(20, 36));
+                }
+                if (bundle.containsKey(Integer.toString(21, 36))) {
+                    mediaMetadataBundle.w = bundle.getInt(Integer.toString(21, 36));
+                }
+                if (bundle.containsKey(Integer.toString(25, 36))) {
+                    mediaMetadataBundle.A = bundle.getInt(Integer.toString(25, 36));
+                }
+                if (bundle.containsKey(Integer.toString(26, 36))) {
+                    mediaMetadataBundle.B = bundle.getInt(Integer.toString(26, 36));
+                }
+                return new l0_2(mediaMetadataBundle);
+            }
+        }
+    }
+    @Override
+    public r[] c() {
+        // A new array and converter are built on every call. Nothing is cached.
+        return new r[]{new p2.c_2()};
+    }
+    @Override
+    public Object apply_2(Object value) {
+        switch (mode) {
+            default:
+                return new q5.d_2((o_2) value);
+            // Only mode 17 takes this path. Every other mode wraps the value in q5.d_2.
+            case 17:
+                return j0_2.t(((d2.i_2) value).j);
+        }
+    }
+}

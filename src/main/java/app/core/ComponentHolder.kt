@@ -1,0 +1,386 @@
+package app.core
+
+import android.content.ClipDescription
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Build
+import android.util.Log
+import android.view.WindowManager
+import java.io.IOException
+import java.util.ConcurrentModificationException
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * One holder class serves many unrelated roles; kind picks the role, and each method casts target
+ * to the type that role stores, so calling a method meant for another kind throws
+ * ClassCastException.
+ */
+class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2<s1.q_2>, s8.g_2<Void?> {
+    @JvmField
+    val kind: Int
+    @JvmField
+    var target: Any? = null
+
+    constructor(target: Any?, kind: Int) {
+        this.kind = kind
+        this.target = target
+    }
+
+    constructor(kind: Int, ignored: Boolean) {
+        this.kind = kind
+    }
+
+    constructor(kind: Int) {
+        this.kind = kind
+        // Kinds without a case here start with an empty HashMap as target.
+        when (kind) {
+            14 -> this.target = f1.n_2(1)
+            19 -> this.target = AtomicInteger(0)
+            20 -> this.target = sd.t(r0.z0_2.b)
+            26 -> this.target = s1.d_2(5, 1.0f, false, 0)
+            else -> this.target = HashMap<Any?, Any?>()
+        }
+    }
+
+    constructor(contentUri: Uri?, description: ClipDescription?, linkUri: Uri?) {
+        this.kind = 6
+        // The first branch is only taken on API level 25 or newer; older levels get a different
+        // wrapper built from the same three values.
+        if (Build.VERSION.SDK_INT >= 25) {
+            this.target = n0.g_2(contentUri, description, linkUri)
+        } else {
+            this.target = androidx.lifecycle.f1_2(contentUri, description, linkUri, 21)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getNetworkTransports(capabilities: NetworkCapabilities?): ArrayList<String> {
+            val list = ArrayList<String>()
+            // Missing capabilities, or lacking capability 12, yields exactly ["none"]; transports
+            // are never reported in that case.
+            if (capabilities == null || !capabilities.hasCapability(12)) {
+                list.add("none")
+                return list
+            }
+
+            // Checks are independent, so several labels can appear together, for example ["wifi",
+            // "vpn"].
+            if (capabilities.hasTransport(1) || capabilities.hasTransport(5)) {
+                list.add("wifi")
+            }
+            if (capabilities.hasTransport(3)) {
+                list.add("ethernet")
+            }
+            if (capabilities.hasTransport(4)) {
+                list.add("vpn")
+            }
+            if (capabilities.hasTransport(0)) {
+                list.add("mobile")
+            }
+            if (capabilities.hasTransport(2)) {
+                list.add("bluetooth")
+            }
+
+            // Reached only with capability 12 present, so an empty list here means none of the
+            // checked transports matched.
+            if (list.isEmpty() && capabilities.hasCapability(12)) {
+                list.add("other")
+            }
+            if (list.isEmpty()) {
+                list.add("none")
+            }
+
+            return list
+        }
+    }
+
+    override fun i(first: Long, second: Long): Long = 0L
+    override fun D(first: Long, second: Long): Long = 1L
+    override fun e(first: Long, second: Long): Long = second
+    override fun A(): Long = 0L
+    fun getChunkSource(): r1.i_2? = null
+    fun getCurrentFormat(): r0.y0_2? = (target as sd.t).a() as r0.y0_2?
+    override fun d(): Long {
+        // Long.MIN_VALUE marks a tracker with nothing pending and is skipped; for positions {500,
+        // MIN_VALUE, 300} the result is 300.
+        var min = Long.MAX_VALUE
+        for (tracker in target as Array<r6.w0_2>) {
+            val pos = tracker.d()
+            if (pos != Long.MIN_VALUE) {
+                min = minOf(min, pos)
+            }
+        }
+        // MIN_VALUE is returned only when every tracker reported it, or the array is empty.
+        return if (min == Long.MAX_VALUE) Long.MIN_VALUE else min
+    }
+
+    override fun o(): Long {
+        var next = Long.MAX_VALUE
+        for (tracker in target as Array<r6.w0_2>) {
+            val pos = tracker.o()
+            if (pos != Long.MIN_VALUE) {
+                next = minOf(next, pos)
+            }
+        }
+        return if (next == Long.MAX_VALUE) Long.MIN_VALUE else next
+    }
+
+    override fun a(value: Long): Long = 0L
+
+    override fun k(value: Long): q1.j? = target as q1.j?
+
+    fun getTrackGroup(): r1.c_2? = target as r1.c_2?
+    fun getTrackType(): Int = 1
+    override fun j(first: Long, second: Long): Long = -9223372036854775807L
+
+    fun getUuid(): UUID = f1.g_2.a
+
+    override fun l(): Boolean {
+        for (tracker in target as Array<r6.w0_2>) {
+            if (tracker.l()) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun y(): Boolean = true
+
+    fun onAudioSinkError(exception: Exception) {
+        when (kind) {
+            10 -> {
+                i1.a_2.f("MediaCodecAudioRenderer", "Audio sink error", exception)
+                val eventDispatcher = (target as o1.k0_2).R0
+                val handler = eventDispatcher.a
+                // With no handler the event is dropped without posting.
+                handler?.post(o1.o_2(eventDispatcher, exception, 8))
+            }
+            else -> {
+                o7.a_2.p("MediaCodecAudioRenderer", "Audio sink error", exception)
+                val eventDispatcher = (target as r5.a0_2).O0
+                val handler = eventDispatcher.a
+                handler?.post(r5.j(eventDispatcher, exception, 7))
+            }
+        }
+    }
+
+    override fun r(loadable: n7.b0, elapsedMs: Long, durationMs: Long) {
+        val holder = target as u6.d_2
+        val timestamp = synchronized(o7.a_2.h) {
+            o7.a_2.i
+        }
+        // When the flag is false the error is reported through u(true) and b() is not called.
+        if (!timestamp) {
+            val error = IOException(ConcurrentModificationException())
+            val source = holder.k
+            o7.a_2.p("DashMediaSource", "Failed to resolve time offset.", error)
+            source.u(true)
+            return
+        }
+        holder.b()
+    }
+
+    override fun t(
+        loadable: n7.b0,
+        error: IOException,
+        errorCount: Int
+    ): f6.f_2 {
+        val source = (target as u6.d_2).k
+        o7.a_2.p("DashMediaSource", "Failed to resolve time offset.", error)
+        source.u(true)
+        return n7.e0_2.n
+    }
+
+    override fun u(value: Int) {
+    }
+
+    override fun F(loadable: n7.b0, elapsedMs: Long, durationMs: Long, released: Boolean) {
+    }
+
+    override fun E(value: Int) {
+    }
+
+    override fun c(source: s1.q_2) {
+        val owner = target as s1.k_2
+        owner.z.c(owner)
+    }
+
+    override fun onSuccess(result: Void?) {
+        ((target as ComponentHolder).target as s8.k_2).a.o()
+    }
+
+    fun onTrackDeselected(track: c2.s0?) {
+    }
+
+    fun onTrackSelected(track: c2.s0?) {
+    }
+
+    fun addIf(flag: Int, condition: Boolean) {
+        val builder = target as f1.n_2
+        if (condition) {
+            builder.a(flag)
+        }
+    }
+
+    fun pushTrack(state: r0.y0_2) {
+        val flow = target as sd.t
+        var current: Any?
+        var updated: Any?
+        do {
+            current = flow.a()
+            val currentState = current as r0.y0_2?
+            updated = when {
+                // Only an r0_2 or the initial state is always replaced; a c_2 yields only to a
+                // state with a larger a, and a p0_2 is never replaced.
+                currentState is r0.r0_2 || currentState == r0.z0_2.b -> state
+                currentState is r0.c_2 -> if (state.a > currentState.a) state else currentState
+                currentState is r0.p0_2 -> currentState
+                else -> throw a5.b_2()
+            }
+
+            // The flow stores nulls as a marker object
+            val nullSymbol = td.g_2.a
+            if (current == null) {
+                current = nullSymbol
+            }
+            if (updated == null) {
+                updated = nullSymbol
+            }
+        } while (!flow.c(current, updated))
+    }
+
+    override fun B() {}
+
+    fun reportError(exception: Throwable) {
+        val holder = target as pb.o_2
+        val message = exception.message ?: exception.toString()
+        Log.e("o", message, exception)
+
+        // Non-Exception throwables such as Errors are wrapped, so both receivers always get an
+        // Exception.
+        val safeException = if (exception is Exception) {
+            exception
+        } else {
+            Exception(exception)
+        }
+
+        val adapter = holder.c
+        ac.b_2.a(pb.b_2(9, adapter, safeException))
+
+        val activity = holder.d
+        ac.b_2.a(pb.b_2(7, activity, safeException))
+    }
+
+    override fun p(positionUs: Long) {
+        for (tracker in target as Array<r6.w0_2>) {
+            tracker.p(positionUs)
+        }
+    }
+
+    override fun h(listener: n0.d_2) {
+        val displayManager = target as WindowManager
+        listener.e(displayManager.defaultDisplay)
+    }
+
+    override fun s(first: Long, second: Long): Long = 0L
+    override fun C(value: Long): Long = 1L
+
+    fun buildImmutableMap(): m9.k0_2 {
+        // Null or empty contents return the shared empty map rather than a new one.
+        val entrySet = (target as m9.w_2?) ?: return m9.c0_2.n
+        val entries = entrySet.entries
+        if (entries.isEmpty()) {
+            return m9.c0_2.n
+        }
+
+        val uVar = entries as m9.u_2
+        val capacity = c0.d_2(uVar.k.size, 7)
+        var count = 0
+        for ((key, value) in uVar) {
+            val list = (value as m9.g0_2).f()
+            capacity.o(key, list)
+            // count totals values across all keys, so {a: [x, y], b: [z]} gives 3.
+            count += list.m
+        }
+        return m9.k0_2(capacity.g(true), count)
+    }
+
+    override fun w(positionUs: Long): Boolean {
+        var result = false
+        // Advancing one tracker can lower the overall minimum, so passes repeat until no tracker
+        // reports a change.
+        while (true) {
+            val pos = d()
+            if (pos == Long.MIN_VALUE) {
+                break
+            }
+            var changed = false
+            for (tracker in target as Array<r6.w0_2>) {
+                val pos2 = tracker.d()
+                // A tracker is advanced when it holds the current minimum or its own position is
+                // at or before positionUs.
+                if (pos2 == pos || pos2 != Long.MIN_VALUE && pos2 <= positionUs) {
+                    changed = changed or tracker.w(positionUs)
+                }
+            }
+            result = result or changed
+            if (!changed) {
+                break
+            }
+        }
+        return result
+    }
+
+    fun addValue(key: String, value: String) {
+        m9.s_2.c(key, value)
+        // The map is created on the first add and kept in target for later calls.
+        val map = (target as m9.w_2?) ?: m9.w_2.a()
+        target = map
+        val values = map.get(key) as m9.d0_2? ?: run {
+            m9.s_2.d(4, "expectedSize")
+            m9.g0_2(4).also {
+                map.put(key, it)
+            }
+        }
+        values.a(value)
+    }
+
+    fun finishPreparing() {
+        val owner = target as s1.k_2
+        // Only the call that brings the counter down to zero builds the track list; earlier calls
+        // just return.
+        owner.A--
+        if (owner.A > 0) {
+            return
+        }
+
+        // The first pass sums track counts so the array is sized exactly, for example queues with
+        // 2 and 1 tracks give 3 slots.
+        var sum = 0
+        for (sampleQueue in owner.C) {
+            sampleQueue.a()
+            val numberOfTracks = sampleQueue.R.a
+            sum += numberOfTracks
+        }
+
+        var array = arrayOfNulls<f1.x0_2>(sum)
+        var processedCount = 0
+        for (sampleQueue in owner.C) {
+            sampleQueue.a()
+            val results = sampleQueue.R
+            val size = results.a
+            var soFar = 0
+            while (soFar < size) {
+                sampleQueue.a()
+                val results2 = sampleQueue.R
+                val result = results2.a(soFar)
+                array[processedCount++] = result
+                soFar++
+            }
+        }
+        owner.B = c2.a2_2(array)
+        owner.z.z(owner)
+    }
+}
