@@ -57,7 +57,7 @@ import java.util.Map;
 
 import text.CaseUtil;
 
-import network.CapabilityMapper;
+import app.core.ComponentHolder;
 
 import player.MediaPlayerCore;
 import player.PlaybackFailure;
@@ -342,7 +342,7 @@ public final class TaskRunnable implements Runnable {
                 ConnectivityStream playbackInfoUpdate = (ConnectivityStream) this.target;
                 EventChannel.EventSink eventSink = playbackInfoUpdate.eventSink;
                 ConnectivityManager connectivityManager = (ConnectivityManager) playbackInfoUpdate.connectivity.manager;
-                eventSink.success(CapabilityMapper.toConnectionTypes(connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())));
+                eventSink.success(ComponentHolder.getNetworkTransports(connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())));
                 return;
             }
 

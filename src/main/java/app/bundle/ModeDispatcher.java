@@ -14,7 +14,7 @@ import java.util.NoSuchElementException;
 import k2.r;
 import k2.u_2;
 
-import app.core.x0_2;
+import app.core.ComponentHolder;
 
 import m9.j0_2;
 
@@ -105,10 +105,10 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                     // elapsedRealtime is monotonic, so this difference stays valid across
                     // wall-clock changes.
                     long playbackTime = SystemClock.elapsedRealtime() - player.W;
-                    x0_2 listener = player.n;
+                    ComponentHolder listener = player.n;
                     int bufferSize = player.p.e.f;
                     long bufferTime = i1.j0_2.b0(duration_us);
-                    i2.e0_2 audioEventHandler = ((o1.k0_2) listener.k).R0;
+                    i2.e0_2 audioEventHandler = ((o1.k0_2) listener.target).R0;
                     Handler handler = audioEventHandler.a;
                     // With no handler the event is dropped, not queued for later.
                     if (handler != null) {
@@ -123,11 +123,11 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                 // The static counter is decremented before the listener check, so it drops on
                 // every call even when no listener is attached.
                 i0_2.c0.getAndDecrement();
-                x0_2 listener = callback.b.n;
+                ComponentHolder listener = callback.b.n;
                 if (listener != null) {
                     int audioSessionId = callback.a.a;
                     o1.j0_2 event = new o1.j0_2();
-                    i2.e0_2 audioEventHandler = ((o1.k0_2) listener.k).R0;
+                    i2.e0_2 audioEventHandler = ((o1.k0_2) listener.target).R0;
                     Handler handler = audioEventHandler.a;
                     if (handler != null) {
                         handler.post(new o1.o_2(audioEventHandler, event, 3));
@@ -139,11 +139,11 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                 o1.d0_2 renderer = (o1.d0_2) value;
                 i0_2 player = renderer.b;
                 if (renderer.equals(player.j)) {
-                    x0_2 listener = player.n;
+                    ComponentHolder listener = player.n;
                     // Both a listener and player.O are required. Either one missing skips the
                     // call.
                     if (listener != null && player.O) {
-                        m1.f0 videoFrameReleaseControl = ((o1.k0_2) listener.k).R;
+                        m1.f0 videoFrameReleaseControl = ((o1.k0_2) listener.target).R;
                         if (videoFrameReleaseControl != null) {
                             videoFrameReleaseControl.a();
                         }
@@ -160,9 +160,9 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                 return;
             }
             case 8: {
-                x0_2 listener = ((o1.c0_2) value).a.n;
+                ComponentHolder listener = ((o1.c0_2) value).a.n;
                 if (listener != null) {
-                    m1.b_2 renderer = (o1.k0_2) listener.k;
+                    m1.b_2 renderer = (o1.k0_2) listener.target;
                     f2.r rendererListener;
                     // renderer.A is read under renderer.j_2, and that lock is released before
                     // rendererListener.c is taken. The two locks are never held together, so no

@@ -60,7 +60,7 @@ import java.util.zip.GZIPOutputStream
 
 import l8.b8_2
 
-import app.core.x0_2
+import app.core.ComponentHolder
 
 import m1.x
 
@@ -81,7 +81,7 @@ import s8.g_2
 class b_2(
     @JvmField val k: Any?,
     @JvmField val j: Int,
-) : a_2<Any?, Any?>, AsyncFunction<Void?, Any?>, e_2, g_2, f_2, s_2, w_2, h_2, MethodChannel.MethodCallHandler,
+) : a_2<Any?, Any?>, AsyncFunction<Void?, Any?>, e_2, g_2<Any?>, f_2, s_2, w_2, h_2, MethodChannel.MethodCallHandler,
     m5.b_2, k_2 {
     /**
      * Posts the body as gzipped JSON and returns l1_2(status, redirect URL or null, parsed value).
@@ -120,10 +120,10 @@ class b_2(
             // into the gzip stream.
             connection.outputStream.use { outputStream ->
                 GZIPOutputStream(outputStream).use { stream ->
-                    val encoder: x0_2 = backend.a
+                    val encoder: ComponentHolder = backend.a
                     val body: j = request.l as j
                     val writer = BufferedWriter(OutputStreamWriter(stream))
-                    val config: d_2 = encoder.k as d_2
+                    val config: d_2 = encoder.target as d_2
                     val jsonWriter = oa.e_2(writer, config.j, config.k, config.l, config.m)
                     jsonWriter.a(body)
                     jsonWriter.c()

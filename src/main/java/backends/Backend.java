@@ -1,0 +1,5 @@
+package backends;
+
+/** A transport backend that events are sent through. */
+public interface Backend {
+}

@@ -1,0 +1,30 @@
+package d5;
+
+import android.util.JsonReader;
+import java.io.IOException;
+import java.io.Reader;
+
+// Reply to an upload: how long to wait before the next request, in ms.
+public final class n_2 {
+    public final long a;
+
+    public n_2(long a) {
+        this.a = a;
+    }
+
+    // Reads the reply JSON; fields other than nextRequestWaitMillis are skipped.
+    public static n_2 a(Reader reader) throws IOException {
+        JsonReader in = new JsonReader(reader);
+        long wait = 0;
+        in.beginObject();
+        while (in.hasNext()) {
+            if (in.nextName().equals("nextRequestWaitMillis")) {
+                wait = in.nextLong();
+            } else {
+                in.skipValue();
+            }
+        }
+        in.endObject();
+        return new n_2(wait);
+    }
+}

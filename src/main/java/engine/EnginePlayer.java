@@ -1,0 +1,10 @@
+package engine;
+
+/** The engine player, read for its timeline. */
+public class EnginePlayer {
+    public Object timeline;
+
+    public Object timeline() {
+        return timeline;
+    }
+}

@@ -1,0 +1,8 @@
+package engine;
+
+import stats.StatsCollector;
+
+/** Watches the engine player's timeline for a stats collector. */
+public class TimelineWatcher {
+    public StatsCollector statsCollector;
+}

@@ -1,0 +1,16 @@
+package executor;
+
+import java.util.concurrent.Executor;
+
+/** Runs the tasks handed to it on its executor. */
+public class TaskQueue {
+    public final Executor executor;
+
+    public TaskQueue(Executor executor) {
+        this.executor = executor;
+    }
+
+    public void execute(m5.b_2 task) {
+        executor.execute(task::d);
+    }
+}

@@ -1,0 +1,6 @@
+package fonts;
+
+/** A font provider and its loader. */
+public class FontProviderRef {
+    public FontLoaderImpl loader;
+}

@@ -1,0 +1,5 @@
+package i1;
+
+// A byte buffer being parsed.
+public class t {
+}

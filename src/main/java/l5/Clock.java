@@ -1,0 +1,6 @@
+package l5;
+
+// Gives the time in ms.
+public interface Clock {
+    long j();
+}

@@ -1,0 +1,44 @@
+package l5;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+// The event store: an SQLite database and its clock (k).
+public class g_2 extends SQLiteOpenHelper {
+    public final Clock k;
+
+    public g_2(Context context, String name, Clock k) {
+        super(context, name, null, 1);
+        this.k = k;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE transport_contexts (backend_name TEXT, priority INTEGER)");
+        db.execSQL("CREATE TABLE log_event_dropped (log_source TEXT, events_dropped_count INTEGER)");
+        db.execSQL("CREATE TABLE global_log_event_state (last_metrics_upload_ms INTEGER)");
+        db.execSQL("INSERT INTO global_log_event_state VALUES (?)", new Object[] {k.j()});
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    public SQLiteDatabase a() {
+        return getWritableDatabase();
+    }
+
+    // Runs the work in one transaction and gives its result.
+    public Object c(ka.i_2 work) {
+        SQLiteDatabase db = a();
+        db.beginTransaction();
+        try {
+            Object result = work.a(db);
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package media;
+
+/** What a media load reports. */
+public class LoadData {
+}

@@ -1,0 +1,5 @@
+package media;
+
+/** A media period in the player's queue. */
+public class PeriodRef {
+}

@@ -1,0 +1,5 @@
+package mediasource;
+
+/** Names a media period. */
+public class PeriodKey {
+}

@@ -1,0 +1,47 @@
+package o1;
+
+// An audio event posted to a dispatcher; kind picks the event.
+public class o_2 implements Runnable {
+    public final i2.e0_2 dispatcher;
+    public final int kind;
+    public Exception error;
+    // An underrun: buffer size, buffer duration (ms) and ms since the last feed.
+    public int bufferSize;
+    public long bufferMs, sinceFeedMs;
+    public j0_2 config;
+
+    public o_2(i2.e0_2 dispatcher, int bufferSize, long bufferMs, long sinceFeedMs) {
+        this.dispatcher = dispatcher;
+        this.kind = 0;
+        this.bufferSize = bufferSize;
+        this.bufferMs = bufferMs;
+        this.sinceFeedMs = sinceFeedMs;
+    }
+
+    public o_2(i2.e0_2 dispatcher, j0_2 config, int kind) {
+        this.dispatcher = dispatcher;
+        this.config = config;
+        this.kind = kind;
+    }
+
+    public o_2(i2.e0_2 dispatcher, Exception error, int kind) {
+        this.dispatcher = dispatcher;
+        this.error = error;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0:
+                dispatcher.b.onUnderrun(bufferSize, bufferMs, sinceFeedMs);
+                break;
+            case 3:
+                dispatcher.b.onAudioTrackReleased(config);
+                break;
+            case 8:
+                dispatcher.b.onAudioSinkError(error);
+                break;
+        }
+    }
+}

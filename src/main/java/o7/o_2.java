@@ -1,0 +1,5 @@
+package o7;
+
+// A value wrapped by q5.d_2.
+public class o_2 {
+}

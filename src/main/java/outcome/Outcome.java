@@ -1,0 +1,5 @@
+package outcome;
+
+/** How a request ended. */
+public class Outcome {
+}

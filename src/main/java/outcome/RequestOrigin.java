@@ -1,0 +1,5 @@
+package outcome;
+
+/** Where a request came from. */
+public class RequestOrigin {
+}

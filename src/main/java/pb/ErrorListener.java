@@ -1,0 +1,6 @@
+package pb;
+
+// Receives an error.
+public interface ErrorListener {
+    void onError(Exception error);
+}

@@ -1,0 +1,5 @@
+package playback;
+
+/** A period of the player's timeline. */
+public class PeriodInfo {
+}

@@ -1,0 +1,5 @@
+package playback;
+
+/** The player as analytics sees it. */
+public interface PlayerHandle {
+}

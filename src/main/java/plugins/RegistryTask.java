@@ -1,0 +1,5 @@
+package plugins;
+
+/** Work handed to the Firebase plugin registry. */
+public class RegistryTask {
+}

@@ -1,0 +1,5 @@
+package policy;
+
+/** Decides how load errors are handled. */
+public class ErrorPolicy {
+}

@@ -1,0 +1,6 @@
+package sink;
+
+/** Told when an audio track has been released. */
+public interface ReleaseCallback {
+    void onReleased();
+}

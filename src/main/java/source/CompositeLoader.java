@@ -1,0 +1,40 @@
+package source;
+
+import app.core.ComponentHolder;
+import java.util.List;
+import player.LoadState;
+
+/**
+ * Loads a set of loaders as one through ComponentHolder's composite over an r6.w0_2 array.
+ * trackTypes holds the track types of each loader, in the same order.
+ */
+public final class CompositeLoader {
+    public final ComponentHolder loaders;
+    public final List<?> trackTypes;
+
+    public CompositeLoader(List<?> loaders, List<?> trackTypes) {
+        // The composite methods do not depend on the holder's kind.
+        this.loaders = new ComponentHolder(loaders.toArray(new r6.w0_2[0]), 0);
+        this.trackTypes = trackTypes;
+    }
+
+    public boolean continueLoading(LoadState loadingInfo) {
+        return loaders.w(loadingInfo.playbackPositionUs);
+    }
+
+    public long getNextLoadPositionUs() {
+        return loaders.o();
+    }
+
+    public long getBufferedPositionUs() {
+        return loaders.d();
+    }
+
+    public void reevaluateBuffer(long positionUs) {
+        loaders.p(positionUs);
+    }
+
+    public boolean isLoading() {
+        return loaders.l();
+    }
+}

@@ -1,0 +1,5 @@
+package source;
+
+/** Relays media source events to their listeners. */
+public class EventRelay {
+}

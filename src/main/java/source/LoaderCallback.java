@@ -1,0 +1,6 @@
+package source;
+
+/** Told when a loader wants continueLoading to be called again. */
+public interface LoaderCallback {
+    void onContinueLoadingRequested(SequenceLoader source);
+}

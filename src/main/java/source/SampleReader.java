@@ -1,0 +1,5 @@
+package source;
+
+/** A stream of samples of one selected track group. */
+public interface SampleReader {
+}

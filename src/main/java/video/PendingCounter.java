@@ -1,0 +1,6 @@
+package video;
+
+/** Counts frames still waiting to be rendered. */
+public class PendingCounter {
+    public int pendingCount;
+}

@@ -1,0 +1,5 @@
+package viewbridge;
+
+/** Content a view event carries. */
+public class Content {
+}

@@ -1,0 +1,6 @@
+package viewbridge;
+
+/** Holds the table of content recorded from view events. */
+public class EntryRegistry {
+    public final Table table = new Table();
+}

@@ -1,0 +1,8 @@
+package webbridge;
+
+import java.io.OutputStream;
+
+/** Writes bytes to an output. */
+public class ByteWriter {
+    public OutputStream output;
+}

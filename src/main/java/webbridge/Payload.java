@@ -1,0 +1,5 @@
+package webbridge;
+
+/** Payload a page event carries. */
+public class Payload {
+}

@@ -1,0 +1,80 @@
+package androidx.camera.lifecycle
+
+import dev.steenbakker.mobile_scanner.MobileScanner as M
+import dev.steenbakker.mobile_scanner.b_2 as C
+import f1.*
+import io.flutter.plugins.firebase.core.FlutterFirebaseCorePlugin as P
+import io.flutter.plugins.firebase.core.GeneratedAndroidFirebaseCore as G
+import java.util.concurrent.*
+import org.junit.Assert.*
+import org.junit.Test
+
+class b_2Test {
+    private val t = s8.j()
+
+    private fun eq(last: Array<Any?>, vararg e: Any?) = assertEquals(e.toList(), last.toList())
+
+    @Test
+    fun accumulate() {
+        val h = h3.h_2()
+        h.j = 10
+        val cues = m9.j0_2.t(listOf("cue"))
+        val early = h3.a_2(cues, 1, 5L, 9)
+        for (item in listOf(early, h3.a_2(cues, 2, 5L, 10))) b_2(h, 16).accept(item)
+        h.j = -9223372036854775807
+        b_2(h, 16).accept(early)
+        assertEquals(listOf(5L, cues), h.c[0].b)
+        assertEquals(h.c.drop(1), h.delivered)
+        val g = m9.g0_2(1)
+        b_2(g, 3).accept(early)
+        assertEquals(listOf(early), g.items)
+    }
+
+    @Test
+    fun taskListeners() {
+        val (img, r, l, c) = listOf(androidx.camera.core.ImageProxy(), object : G.Result<Any> {}, fd.l_2(), C())
+        b_2(img, 13).onComplete(t)
+        eq(M.last, "a", img, t)
+        b_2(r, 0).onComplete(t)
+        eq(P.last, "l", r, t)
+        val f = Executors.newScheduledThreadPool(0).schedule({}, 1, TimeUnit.HOURS)
+        b_2(f, 6).onComplete(t)
+        b_2(com.google.firebase.messaging.l0_2().apply { b = t }, 5).onComplete(t)
+        assertTrue(f.isCancelled && t.done)
+        b_2(c, 9).onSuccess(7)
+        eq(M.last, "c", c, 7)
+        val e = Exception()
+        b_2(l, 0).onFailure(e)
+        eq(M.last, "l", l, e)
+    }
+
+    @Test
+    fun playerEvents() {
+        val got = mutableListOf<Any>()
+        val l = object : p0_2 {
+            override fun onMetadata(m: h0_2) { got += m }
+            override fun onMediaMetadataChanged(m: f0) { got += m }
+            override fun onCues(c: h1.c_2) { got += c }
+            override fun onAudioAttributesChanged(a: e_2) { got += a }
+        }
+        val x = m1.x().apply { j.S = f0() }
+        val ks = listOf(f0(), e_2(), h1.c_2(), x, h0_2())
+        for ((i, k) in ks.withIndex()) b_2(k, 24 + i)(l)
+        assertEquals(ks.take(3) + x.j.S + ks[4], got)
+    }
+
+    @Test
+    fun formatCheck() {
+        val cs = listOf(g6.n_2 { it === p5.b0.P }, g6.n_2 { false }, g6.n_2 { throw g6.t() })
+        assertEquals(listOf(1, 0, -1), cs.map { b_2(p5.b0.P, 0).a(it) })
+    }
+
+    @Test
+    fun bufferCallback() {
+        val r = e3.k_2()
+        r.L = 3
+        val buf = i1.t()
+        b_2(r, 0).c(7, buf)
+        eq(k2.b_2.last, 7L, buf, 3)
+    }
+}

@@ -1,0 +1,95 @@
+package app.bundle;
+
+import static org.junit.Assert.*;
+
+import android.os.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import p5.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModeDispatcherTest implements i2.AudioListener, z0_2 {
+    long[] got = new long[4];
+    j err;
+    public void onAudioSinkError(Exception e) {}
+    public void onUnderrun(int s, long b, long f) { got[0] = s; got[1] = b; got[2] = f; }
+    public void onAudioTrackReleased(o1.j0_2 c) { got[3]++; }
+    public void a(j e) { err = e; }
+    public void d() { got[0]++; }
+
+    static ModeDispatcher m(int x) { return new ModeDispatcher(x); }
+    static void idle() { org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle(); }
+
+    @Test public void format() {
+        Bundle b = new Bundle(), n = new Bundle();
+        b.putString("0", "id"); b.putInt("3", 7); n.putInt("1", 5); b.putBundle("m", n);
+        for (String k : new String[]{"c_0", "c_1", "c_3"}) b.putByteArray(k, new byte[1]);
+        b0 f = (b0) m(24).b(b);
+        assertEquals("id", f.j); assertEquals(7, f.m); assertEquals(b0.P.n, f.n); assertEquals(2, f.w.size());
+        assertEquals(-1, f.G.a); b.remove("m"); assertNull(((b0) m(24).b(b)).G);
+    }
+    @Test public void rating() {
+        Bundle b = new Bundle(); b.putInt("0", 0); b.putBoolean("1", true); b.putBoolean("2", true);
+        assertTrue(((c0_2) m(25).b(b)).b);
+        b.putBoolean("1", false); assertFalse(((c0_2) m(25).b(b)).a);
+        b.putInt("0", 1); assertThrows(IllegalArgumentException.class, () -> m(25).b(b));
+    }
+    @Test public void mediaItem() {
+        Bundle b = new Bundle(), x = new Bundle(); x.putLong("0", 5); x.putBoolean("f", true);
+        b.putBundle("1", x); b.putBundle("2", x); b.putBundle("3", x);
+        j0_2 i = (j0_2) m(26).b(b);
+        assertEquals("", i.a); assertEquals(5, i.d.a); assertTrue(i.e.q); assertEquals(5, i.b.a);
+        i = (j0_2) m(26).b(new Bundle());
+        assertSame(g0_2.o, i.d); assertSame(l0_2.Q, i.e); assertSame(f0.p, i.b);
+    }
+    @Test public void clipping() {
+        Bundle b = new Bundle(); b.putLong("0", 3); b.putBoolean("3", true);
+        f0 c = (f0) m(27).b(b);
+        assertEquals(3, c.a); assertEquals(Long.MIN_VALUE, c.b); assertTrue(c.d);
+        b.putLong("1", -1); assertThrows(IllegalArgumentException.class, () -> m(27).b(b));
+        b.putLong("1", 0); b.putLong("0", -1); assertThrows(IllegalArgumentException.class, () -> m(27).b(b));
+    }
+    @Test public void liveConfiguration() {
+        Bundle b = new Bundle(); b.putFloat("3", 1.5f);
+        g0_2 g = (g0_2) m(28).b(b);
+        assertEquals(Long.MIN_VALUE + 1, g.a); assertEquals(1.5f, g.d, 0);
+    }
+    @Test public void metadata() {
+        Bundle b = new Bundle(), r = new Bundle(); byte[] a = {1};
+        b.putCharSequence("0", "t"); b.putByteArray("a", a); b.putInt("c", 4); b.putBoolean("f", true);
+        r.putInt("0", 0); b.putBundle("8", r);
+        l0_2 d = (l0_2) new ModeDispatcher(new t()).b(b);
+        assertEquals("t", d.a); assertArrayEquals(a, d.k); assertNotSame(a, d.k); assertNull(d.l);
+        assertEquals(4, (int) d.n); assertTrue(d.q); assertFalse(((c0_2) d.i).a);
+    }
+    @Test public void audioCallbacks() {
+        o1.k0_2 r = new o1.k0_2(new i2.e0_2(new Handler(Looper.getMainLooper()), this));
+        o1.i0_2 p = new o1.i0_2(); p.n = new app.core.ComponentHolder(r, 0);
+        o1.d0_2 cb = new o1.d0_2(), old = new o1.d0_2(); cb.b = old.b = p; p.j = cb;
+        cb.a = new o1.j0_2(); cb.a.f = 176400; p.p = new o1.f0(); p.p.d = 4; p.p.e = cb.a;
+        p.t = new o1.x(new android.media.AudioTrack(3, 44100, 12, 2, 4096, 1));
+        p.W = SystemClock.elapsedRealtime() - 50;
+        m(4).invoke(old); m(4).invoke(cb); idle();
+        assertArrayEquals(new long[]{176400, 1000, 50, 0}, got);
+        p.p.d = -1; m(4).invoke(cb); idle(); assertEquals(Long.MIN_VALUE + 1, got[1]);
+        int n = o1.i0_2.c0.get();
+        m(5).invoke(cb); idle(); assertEquals(n - 1, o1.i0_2.c0.get()); assertEquals(1, got[3]);
+        r.R = () -> got[3] += 10; p.O = true;
+        m(6).invoke(cb); assertEquals(11, got[3]);
+        m(7).invoke(old); assertFalse(p.N); m(7).invoke(cb); assertTrue(p.N);
+    }
+    @Test public void playerEvents() {
+        m(20).invoke(this); m(22).invoke(this);
+        assertEquals(2, err.a); assertEquals("Player release timed out.", err.b.getMessage()); assertEquals(1003, err.c);
+        assertEquals(1, got[0]);
+    }
+    @Test public void applyAndHelpers() {
+        d2.i_2 v = new d2.i_2(); v.j = java.util.Arrays.asList(1, 2);
+        assertEquals(v.j, m(17).apply_2(v));
+        o7.o_2 o = new o7.o_2(); assertSame(o, ((q5.d_2) m(3).apply_2(o)).a);
+        assertNotSame((p2.c_2) m(3).c()[0], m(3).c()[0]);
+        assertEquals("m", assertThrows(IllegalStateException.class, () -> ModeDispatcher.throwIllegalState("m")).getMessage());
+        assertTrue(m(0).onRelease(new org.webrtc.EglThread()));
+    }
+}

@@ -1,0 +1,106 @@
+package app.core
+
+import android.net.NetworkCapabilities.Builder as B
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper.getMainLooper
+import android.view.WindowManager
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment.getApplication
+import org.robolectric.Shadows.shadowOf
+import java.io.IOException
+
+@RunWith(RobolectricTestRunner::class)
+class ComponentHolderTest {
+    inner class L(var pos: Long, val end: Long) : r6.w0_2 {
+        override fun d() = if (pos >= end) Long.MIN_VALUE else pos
+        override fun o() = d()
+        override fun l() = pos < end
+        override fun p(x: Long) { got.add(x) }
+        override fun w(x: Long) = (pos < end).also { if (it) pos += 100 }
+    }
+    val got = ArrayList<Any?>()
+    val cb = object : s1.Callback {
+        override fun c(source: s1.k_2) { got.add("c") }
+        override fun z(period: s1.k_2) { got.add(period) }
+    }
+    val b0 = object : n7.b0 {}
+    fun run() = shadowOf(getMainLooper()).idle()
+    fun h(target: Any?) = ComponentHolder(target, 0)
+
+    @Test fun networkTransports() {
+        fun t(cap: Int, vararg tr: Int) = ComponentHolder.getNetworkTransports(
+            B().apply { if (cap > 0) addCapability(cap); tr.forEach { addTransportType(it) } }.build())
+        assertEquals(listOf("none"), ComponentHolder.getNetworkTransports(null))
+        assertEquals(listOf("none"), t(0, 1))
+        assertEquals(listOf("wifi", "ethernet", "vpn", "mobile", "bluetooth"), t(12, 2, 0, 4, 3, 5))
+        assertEquals(listOf("other"), t(12, 6))
+    }
+    @Test fun compositeLoading() {
+        val a = L(500, 700); val b = L(300, 500)
+        val c = h(arrayOf(a, b, L(0, 0)))
+        assertEquals(listOf(300L, 300L, true), listOf(c.d(), c.o(), c.l()))
+        c.p(7); assertEquals(listOf(7L, 7L, 7L), got)
+        assertEquals(listOf(true, 700L, 500L), listOf(c.w(350), a.pos, b.pos))
+        assertEquals(listOf(Long.MIN_VALUE, false, false), listOf(c.d(), c.l(), c.w(0)))
+    }
+    @Test fun contentInfo() {
+        val u = Uri.EMPTY; val c = ComponentHolder(u, null, u); val g = c.target as n0.g_2
+        assertEquals(6, c.kind); assertSame(u, g.a); assertSame(u, g.c)
+    }
+    @Test fun audioSinkError() {
+        val e = Exception(); val d = i2.e0_2(Handler(getMainLooper())) { got.add(it) }
+        ComponentHolder(o1.k0_2(d), 10).onAudioSinkError(e)
+        ComponentHolder(r5.a0_2(d), 3).onAudioSinkError(e)
+        ComponentHolder(o1.k0_2(i2.e0_2(null) { got.add(it) }), 10).onAudioSinkError(e)
+        assertTrue(got.isEmpty()); run(); assertEquals(listOf(e, e), got)
+    }
+    @Test fun timeOffset() {
+        val s = List(2) { u6.d_2 { got.add(it) } }
+        o7.a_2.i = true; h(s[0]).r(b0, 0, 0)
+        o7.a_2.i = false; val c = h(s[1]); c.r(b0, 0, 0)
+        assertSame(n7.e0_2.n, c.t(b0, IOException(), 1))
+        assertEquals(listOf(true, false), s.map { it.resolved }); assertEquals(listOf(true, true, true), got)
+    }
+    @Test fun flagBuilder() {
+        val c = ComponentHolder(14); c.addIf(3, true); c.addIf(4, false)
+        assertEquals("{3}", "" + (c.target as f1.n_2).flags)
+    }
+    @Test fun pushTrack() {
+        val c = ComponentHolder(20)
+        val r = r0.r0_2(1); val c5 = r0.c_2(5); val p = r0.p0_2(6)
+        c.pushTrack(r); assertSame(r, c.getCurrentFormat())
+        c.pushTrack(c5); c.pushTrack(r0.r0_2(3)); assertSame(c5, c.getCurrentFormat())
+        c.pushTrack(p); c.pushTrack(r0.c_2(9)); assertSame(p, c.getCurrentFormat())
+        assertThrows(a5.b_2::class.java) { ComponentHolder(sd.t(r0.y0_2(0)), 20).pushTrack(r) }
+    }
+    @Test fun reportError() {
+        val err = Error()
+        h(pb.o_2({ got.add(it.cause) }, { got.add(it.cause) })).reportError(err)
+        run(); assertEquals(listOf(err, err), got)
+    }
+    @Test fun multimap() {
+        val c = ComponentHolder(0, false)
+        assertSame(m9.c0_2.n, c.buildImmutableMap())
+        c.addValue("a", "x"); c.addValue("b", "z"); c.addValue("a", "y")
+        val m = c.buildImmutableMap()
+        assertEquals(mapOf("a" to listOf("x", "y"), "b" to listOf("z")), m.a); assertEquals(3, m.b)
+    }
+    @Test fun finishPreparing() {
+        val g = List(3) { f1.x0_2() }; val q = List(2) { s1.SampleQueue() }
+        q[0].R = c2.a2_2(arrayOf(g[0], g[1])); q[1].R = c2.a2_2(arrayOf(g[2]))
+        val o = s1.k_2(cb, q.toTypedArray()); val c = h(o)
+        c.finishPreparing(); assertNull(o.B); assertTrue(got.isEmpty())
+        c.finishPreparing(); assertEquals(g, List(3) { o.B.a(it) }); assertEquals(listOf(o), got)
+    }
+    @Test fun smallCallbacks() {
+        h(s1.k_2(cb, arrayOf())).c(object : s1.q_2 {})
+        val k = s8.k_2(); h(h(k)).onSuccess(null)
+        val wm = getApplication().getSystemService(WindowManager::class.java)!!
+        h(wm).h { got.add(it.displayId) }
+        assertTrue(k.a.done); assertEquals(listOf("c", wm.defaultDisplay.displayId), got)
+    }
+}

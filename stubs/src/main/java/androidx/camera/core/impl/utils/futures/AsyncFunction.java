@@ -1,0 +1,6 @@
+// Stands in for CameraX's AsyncFunction (a function giving a future).
+package androidx.camera.core.impl.utils.futures;
+
+public interface AsyncFunction<I, O> {
+    q9.b_2 apply(I input);
+}

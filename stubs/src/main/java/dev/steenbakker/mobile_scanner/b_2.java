@@ -1,0 +1,5 @@
+// Stands in for a mobile_scanner plugin callback.
+package dev.steenbakker.mobile_scanner;
+
+public class b_2 {
+}
