@@ -24,6 +24,7 @@ class b_2AndroidTest {
         val r = object : MethodChannel.Result {
             override fun success(v: Any?) { got += v }
             override fun notImplemented() { got += "-" }
+            override fun error(c: String, m: String?, d: Any?) { got += c }
         }
         val get = "getInitialShare"
         for (m in listOf(get, get, "other", "clearShare", get)) {
@@ -36,7 +37,8 @@ class b_2AndroidTest {
     @Test
     fun upload() {
         val seen = mutableListOf<String>()
-        val srv = HttpServer.create(InetSocketAddress(0), 0)
+        val lo = InetAddress.getLoopbackAddress()
+        val srv = HttpServer.create(InetSocketAddress(lo, 0), 0)
         srv.createContext("/") { x ->
             seen += GZIPInputStream(x.requestBody).reader().readText() + x.requestHeaders["X-Goog-Api-Key"]
             x.responseHeaders.add("Content-Encoding", "gzip")
@@ -53,7 +55,7 @@ class b_2AndroidTest {
         assertEquals("503 null 0", send(url + "bad"))
         assertEquals(listOf("""{"a":["e1"]}[k]""", """{"a":["e1"]}null"""), seen.take(2))
         assertEquals("400 null 0", send(url, event = Any()))
-        assertEquals("500 null 0", send("http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/"))
+        assertEquals("500 null 0", send("http://127.0.0.1:${ServerSocket(0, 1, lo).use { it.localPort }}/"))
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's shrunk multi-role holder f1_2 (kind picks what k, l, m_3 hold).
+// Stand-in for androidx.lifecycle's shrunk holder f1_2: content info (k, l, m_3 and kind j) and work scheduler (M).
 package androidx.lifecycle;
 
 import android.content.ClipDescription;

@@ -7,9 +7,7 @@ public class MethodChannel {
 
         void notImplemented();
 
-        // Results that take errors override this.
-        default void error(String errorCode, String errorMessage, Object errorDetails) {
-        }
+        void error(String errorCode, String errorMessage, Object errorDetails);
     }
 
     public interface MethodCallHandler {
