@@ -16,7 +16,7 @@ public class g0_2 implements d0_2 {
     }
 
     public g0_2 b(Object value) {
-        items.add(value);
+        a(value);
         return this;
     }
 

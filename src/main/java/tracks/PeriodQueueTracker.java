@@ -29,6 +29,6 @@ public class PeriodQueueTracker {
     }
 
     public void updateTimelineCompat(Object timeline) {
-        this.timeline = timeline;
+        updateTimeline(timeline);
     }
 }
