@@ -27,6 +27,7 @@ public final class ChunkStream implements SampleReader, SequenceLoader {
     public long bufferedUs;
     public boolean endOfSource;
     public boolean released;
+    public boolean loading;
 
     public ChunkStream(int primaryTrackType, int[] embeddedTrackTypes, common.MediaFormat[] embeddedTrackFormats, ChunkSource chunkSource, LoaderCallback callback, f1_2 allocator, long positionUs, DrmManager drmManager, EventRelay drmEventDispatcher, ErrorPolicy loadErrorPolicy, EventRelay eventDispatcher, boolean canReportInitialDiscontinuity, Object downloadExecutor) {
         this.primaryTrackType = primaryTrackType;
@@ -41,14 +42,14 @@ public final class ChunkStream implements SampleReader, SequenceLoader {
     }
 
     /** Drops the buffer and loads again from positionUs. */
-    public void seekToUs(long positionUs) {
+    public synchronized void seekToUs(long positionUs) {
         bufferStartUs = positionUs;
         bufferedUs = positionUs;
         endOfSource = released || chunkSource.chunkEndUs(positionUs) == Long.MIN_VALUE;
     }
 
     /** Drops buffered data before positionUs, or before its chunk start when toKeyFrame. */
-    public void discardBuffer(long positionUs, boolean toKeyFrame) {
+    public synchronized void discardBuffer(long positionUs, boolean toKeyFrame) {
         long to = toKeyFrame ? chunkSource.chunkStartUs(positionUs) : positionUs;
         bufferStartUs = Math.max(bufferStartUs, Math.min(to, bufferedUs));
     }
@@ -62,42 +63,68 @@ public final class ChunkStream implements SampleReader, SequenceLoader {
     }
 
     /**
-     * Loads the next chunk while the buffer ends at or before the playback position, then asks the
-     * callback to continue loading. Returns whether a chunk was loaded.
+     * Starts loading the next chunk on its own thread while the buffer ends at or before the playback
+     * position and no load is running. Returns whether a load was started.
      */
     @Override
-    public boolean continueLoading(LoadState loadingInfo) {
-        if (endOfSource || bufferedUs > loadingInfo.playbackPositionUs) {
+    public synchronized boolean continueLoading(LoadState loadingInfo) {
+        if (loading || endOfSource || bufferedUs > loadingInfo.playbackPositionUs) {
             return false;
         }
-        bufferedUs = chunkSource.chunkEndUs(bufferedUs);
-        endOfSource = chunkSource.chunkEndUs(bufferedUs) == Long.MIN_VALUE;
-        callback.onContinueLoadingRequested(this);
+        loading = true;
+        long startUs = bufferedUs;
+        new Thread(() -> load(startUs)).start();
         return true;
+    }
+
+    /**
+     * Reads the chunk at startUs; once read, the buffer ends at the chunk's end and the callback is
+     * asked to continue loading. A failed read, or a seek meanwhile, leaves the buffer as it is.
+     */
+    private void load(long startUs) {
+        boolean loaded = false;
+        try {
+            chunkSource.readChunk(chunkSource.chunkIndex(startUs));
+            synchronized (this) {
+                if (bufferedUs == startUs && !released) {
+                    bufferedUs = chunkSource.chunkEndUs(startUs);
+                    endOfSource = chunkSource.chunkEndUs(bufferedUs) == Long.MIN_VALUE;
+                    loaded = true;
+                }
+            }
+        } catch (java.io.IOException e) {
+            // The next continueLoading reads this chunk again.
+        } finally {
+            synchronized (this) {
+                loading = false;
+            }
+        }
+        if (loaded) {
+            callback.onContinueLoadingRequested(this);
+        }
     }
 
     /** Long.MIN_VALUE once every chunk is loaded. */
     @Override
-    public long getNextLoadPositionUs() {
+    public synchronized long getNextLoadPositionUs() {
         return endOfSource ? Long.MIN_VALUE : bufferedUs;
     }
 
     @Override
-    public long getBufferedPositionUs() {
+    public synchronized long getBufferedPositionUs() {
         return endOfSource ? Long.MIN_VALUE : bufferedUs;
     }
 
     /** A buffer that no longer holds positionUs is dropped and loading starts again there. */
     @Override
-    public void reevaluateBuffer(long positionUs) {
+    public synchronized void reevaluateBuffer(long positionUs) {
         if (!released && (positionUs < bufferStartUs || positionUs > bufferedUs)) {
             seekToUs(positionUs);
         }
     }
 
-    /** Loads complete within continueLoading, so none is in progress between calls. */
     @Override
-    public boolean isLoading() {
-        return false;
+    public synchronized boolean isLoading() {
+        return loading;
     }
 }

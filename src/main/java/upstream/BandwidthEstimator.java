@@ -28,6 +28,34 @@ public class BandwidthEstimator {
         return initialBitrateEstimates.getOrDefault(networkType, bitrateEstimate);
     }
 
+    /** A transfer opened; the first open stream starts the sample. */
+    public synchronized void onTransferStart() {
+        if (streamCount++ == 0) {
+            sampleStartTimeMs = android.os.SystemClock.elapsedRealtime();
+        }
+    }
+
+    public synchronized void onBytesTransferred(int bytes) {
+        sampleBytesTransferred += bytes;
+    }
+
+    /** A transfer ended: the sample goes into the window, whose median is the new estimate. */
+    public synchronized void onTransferEnd() {
+        streamCount--;
+        long nowMs = android.os.SystemClock.elapsedRealtime();
+        int sampleElapsedTimeMs = (int) (nowMs - sampleStartTimeMs);
+        totalElapsedTimeMs += sampleElapsedTimeMs;
+        totalBytesTransferred += sampleBytesTransferred;
+        if (sampleElapsedTimeMs > 0) {
+            float bitsPerSecond = sampleBytesTransferred * 8000f / sampleElapsedTimeMs;
+            percentileWindow.addSample((int) Math.sqrt(sampleBytesTransferred), bitsPerSecond);
+            bitrateEstimate = (long) percentileWindow.getPercentile(0.5f);
+        }
+        notifyBandwidthSample(sampleElapsedTimeMs, sampleBytesTransferred, bitrateEstimate);
+        sampleStartTimeMs = nowMs;
+        sampleBytesTransferred = 0;
+    }
+
     public void notifyBandwidthSample(int elapsedMs, long bytes, long bitrateEstimate) {
         for (SampleListener listener : sampleListeners) {
             listener.onBandwidthSample(elapsedMs, bytes, bitrateEstimate);

@@ -52,6 +52,11 @@ public final class ChunkSource {
         return positionUs >= end ? Long.MIN_VALUE : end;
     }
 
+    /** Reads the bytes of chunk i. */
+    public byte[] readChunk(int i) throws java.io.IOException {
+        return dataSource.read(manifest.streamElements[elementIndex].chunkUris[i]);
+    }
+
     /** Chunk starts are the sync points: the one at or before positionUs, or the next one. */
     public long getAdjustedSeekPositionUs(long positionUs, SeekOptions seekParameters) {
         long[] bounds = bounds();

@@ -90,7 +90,7 @@ public class TaskRunnableTest {
 
     @Test public void bandwidthOnNetworkTypeChange() {
         var b = new BandwidthEstimator();
-        b.initialBitrateEstimates.put(2, 7L); b.percentileWindow.samples.add(1);
+        b.initialBitrateEstimates.put(2, 7L); b.percentileWindow.addSample(1, 1);
         b.sampleListeners.add((ms, n, r) -> log.add(ms + " " + n + " " + r));
         var l = new NetworkListener(b); var src = new NetworkTypeUpdate.Source(); src.networkType = 2;
         run(new NetworkTypeUpdate(l, src), 17);
