@@ -2,5 +2,5 @@ package e3;
 
 // A reader whose track outputs (L) receive the parsed buffers.
 public class k_2 {
-    public Object L;
+    public s1.SampleQueue[] L;
 }

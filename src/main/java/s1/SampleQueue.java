@@ -1,8 +1,24 @@
 package s1;
 
-// A queue of samples; R holds its tracks once prepared.
+// A queue of samples, kept in the order they are taken; R holds its tracks once prepared.
 public class SampleQueue {
+    // A sample: its time and bytes.
+    public static final class Sample {
+        public final long time;
+        public final byte[] data;
+
+        Sample(long time, byte[] data) {
+            this.time = time;
+            this.data = data;
+        }
+    }
+
     public c2.a2_2 R;
+    public final java.util.ArrayList<Sample> samples = new java.util.ArrayList<>();
+
+    public void sampleData(long time, byte[] data) {
+        samples.add(new Sample(time, data));
+    }
 
     // Checks it is prepared.
     public void a() {

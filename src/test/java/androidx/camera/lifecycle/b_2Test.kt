@@ -69,12 +69,16 @@ class b_2Test {
         assertEquals(listOf(1, 0, -1), cs.map { b_2(p5.b0.P, 0).a(it) })
     }
 
+    private fun bytes(vararg v: Int) = ByteArray(v.size) { v[it].toByte() }
+
     @Test
     fun bufferCallback() {
         val r = e3.k_2()
-        r.L = 3
-        val buf = i1.t()
-        b_2(r, 0).c(7, buf)
-        eq(k2.b_2.last, 7L, buf, 3)
+        r.L = arrayOf(s1.SampleQueue(), s1.SampleQueue())
+        val caption = bytes(0xB5, 0, 0x31) + "GA94".toByteArray() + bytes(3, 0x42, 0xFF, 1, 2, 3, 4, 5, 6)
+        // A message of type 0xFF + 4 holding a caption's first bytes, the caption, trailing bits.
+        val sei = bytes(0xFF, 4, 11) + caption.copyOf(11) + bytes(4, caption.size) + caption + bytes(0x80)
+        b_2(r, 0).c(7, i1.t(sei))
+        for (q in r.L) assertEquals(listOf(7L to bytes(1, 2, 3, 4, 5, 6).toList()), q.samples.map { it.time to it.data.toList() })
     }
 }
