@@ -1,6 +1,8 @@
 package emoji;
 
-/** Told when loading the emoji font fails. */
+/** Told when the emoji font is loaded, or when loading it fails. */
 public interface LoadCallback {
+    void onLoaded(byte[] font);
+
     void onFailed(Throwable error);
 }

@@ -3,7 +3,7 @@ package fonts;
 import emoji.LoadCallback;
 import java.util.concurrent.ThreadPoolExecutor;
 
-/** Callback of a font load: the config to tell and the executor it runs on. */
+/** Callback of a font load: tells the config, then shuts down the executor the load ran on. */
 public class LoaderCallback {
     public final LoadCallback config;
     public final ThreadPoolExecutor executor;
@@ -11,5 +11,15 @@ public class LoaderCallback {
     public LoaderCallback(LoadCallback config, ThreadPoolExecutor executor) {
         this.config = config;
         this.executor = executor;
+    }
+
+    public void onLoaded(byte[] font) {
+        config.onLoaded(font);
+        executor.shutdown();
+    }
+
+    public void onFailed(Throwable error) {
+        config.onFailed(error);
+        executor.shutdown();
     }
 }

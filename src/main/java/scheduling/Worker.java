@@ -1,12 +1,13 @@
 package scheduling;
 
-import java.util.ArrayDeque;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
-/** Holds queued work until it is run. */
+/** Runs the work it is given, in order, on its own thread. */
 public class Worker {
-    public final ArrayDeque<Runnable> queue = new ArrayDeque<>();
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public void enqueue(Runnable task) {
-        queue.add(task);
+        executor.execute(task);
     }
 }

@@ -33,7 +33,7 @@ class d_2Test {
         val s = scheduling.EventScheduler(); val t = EventTarget()
         s.backendRegistry.backends["b"] = remote.RemoteBackend("b")
         for (n in listOf("no", "b")) d_2(s, t.apply { backendName = n }, null, EventRecord("e", null)).run()
-        s.worker.queue.poll().run(); assertTrue(s.worker.queue.isEmpty() && s.store[t]!![0].prepared == "b")
+        s.worker.executor.submit {}.get(); assertEquals(listOf("b"), s.store[t]!!.map { it.prepared })
     }
 
     @Test fun tracksPeriodQueue() {
@@ -60,9 +60,11 @@ class d_2Test {
     }
 
     @Test fun loadsEmojiFont() {
-        var failed: Throwable? = null; val f = FontLoaderImpl(); val ex = Executors.newFixedThreadPool(1)
-        ProviderLookup.providers["c"] = FontProviderRef().apply { loader = f }; for (s in listOf("c", null)) go(FontLoadTask().apply { source = s }, LoadCallback { failed = it }, ex, 19)
-        assertTrue(f.executor === ex && f.callback.executor === ex && ex.isShutdown && failed != null)
+        val got = ArrayList<Any>(); val file = File.createTempFile("font", ".ttf").apply { writeBytes(byteArrayOf(1, 2)); deleteOnExit() }
+        val cb = object : LoadCallback { override fun onLoaded(font: ByteArray) { got.add(font.toList()) }; override fun onFailed(error: Throwable) { got.add(error.javaClass) } }
+        for ((s, f) in listOf("c" to file, "d" to File(file.path + "x"))) ProviderLookup.providers[s] = FontProviderRef().apply { loader = FontLoaderImpl().apply { font = f } }
+        for (s in listOf("c", "d", null)) Executors.newFixedThreadPool(1).let { go(FontLoadTask().apply { source = s }, cb, it, 19); assertTrue(it.awaitTermination(5, TimeUnit.SECONDS)) }
+        assertEquals(listOf(listOf<Byte>(1, 2), java.nio.file.NoSuchFileException::class.java, RuntimeException::class.java), got)
     }
 
     @Test fun bridges() {
