@@ -61,6 +61,7 @@ public class PercentileWindow {
                 return sample.value;
             }
         }
-        return samples.isEmpty() ? Float.NaN : samples.get(samples.size() - 1).value;
+        // The loop ends at the last sample at the latest, so only an empty window gets here.
+        return Float.NaN;
     }
 }
