@@ -114,7 +114,7 @@ import webbridge.Payload;
 import webbridge.Registry;
 
 /**
- * Runnable that defers a call taking up to three arguments. Kind picks the branch, and the fields
+ * Runnable that defers a call taking up to four arguments. Kind picks the branch, and the fields
  * are cast to that branch's types only when run.
  */
 public final class d_2 implements Runnable {
@@ -122,6 +122,7 @@ public final class d_2 implements Runnable {
     public final Object first;
     public final Object second;
     public final Object third;
+    public final Object fourth;
 
     /**
      * Always builds kind 10, the event-scheduling branch.
@@ -131,6 +132,7 @@ public final class d_2 implements Runnable {
         this.first = scheduler;
         this.second = target;
         this.third = event;
+        this.fourth = callback;
     }
 
     @Override // java.lang.Runnable
@@ -198,30 +200,34 @@ public final class d_2 implements Runnable {
                 WebViewClientProxyApi.WebViewClientImpl.v((WebViewClientProxyApi.WebViewClientImpl) this.first, (WebView) this.second, (ClientCertRequest) this.third);
                 return;
             case 10:
-                // Looks up the event's backend and hands the prepared event to the worker.
+                // Looks up the event's backend, hands the prepared event to the worker and tells
+                // the callback whether scheduling failed.
                 EventScheduler scheduler = (EventScheduler) this.first;
                 EventTarget eventInternal = (EventTarget) this.second;
                 String backendName = eventInternal.backendName;
                 EventRecord event = (EventRecord) this.third;
+                com.dexterous.flutterlocalnotifications.b_2 scheduleCallback = (com.dexterous.flutterlocalnotifications.b_2) this.fourth;
                 scheduler.getClass();
                 Logger logger = EventScheduler.logger;
                 try {
                     Backend backend = scheduler.backendRegistry.lookup(backendName);
-                    // An unknown backend name is logged and the event is dropped, so nothing is
-                    // enqueued.
+                    // An unknown backend name is logged and reported, and the event is dropped, so
+                    // nothing is enqueued.
                     if (backend == null) {
                         String message = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(message);
-                        new IllegalArgumentException(message);
+                        scheduleCallback.onSchedule(new IllegalArgumentException(message));
                         return;
                     }
                     // The backend prepares the event before it is queued, so the worker only sees
                     // the prepared record.
                     EventRecord decorated = ((RemoteBackend) backend).prepare(event);
                     scheduler.worker.enqueue(new IndexedTask(scheduler, eventInternal, decorated, 3));
+                    scheduleCallback.onSchedule(null);
                     return;
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
+                    scheduleCallback.onSchedule(e);
                     return;
                 }
             case 11:
@@ -431,5 +437,6 @@ public final class d_2 implements Runnable {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.fourth = null;
     }
 }

@@ -32,8 +32,10 @@ class d_2Test {
     @Test fun schedulesEvent() {
         val s = scheduling.EventScheduler(); val t = EventTarget()
         s.backendRegistry.backends["b"] = remote.RemoteBackend("b")
-        for (n in listOf("no", "b")) d_2(s, t.apply { backendName = n }, null, EventRecord("e", null)).run()
+        val told = ArrayList<Any?>(); val cb = com.dexterous.flutterlocalnotifications.b_2 { told.add(it?.javaClass) }
+        for (n in listOf("no", "b")) d_2(s, t.apply { backendName = n }, cb, EventRecord("e", null)).run()
         s.worker.executor.submit {}.get(); assertEquals(listOf("b"), s.store[t]!!.map { it.prepared })
+        assertEquals(listOf(IllegalArgumentException::class.java, null), told)
     }
 
     @Test fun tracksPeriodQueue() {
