@@ -49,32 +49,32 @@ import subtitle.SubtitleParsers;
 
 /**
  * Exposes one track group per stream element of the manifest and creates a ChunkStream for each
- * selected track. Group i in trackGroups matches playlist.streamElements[i], and selectTracks
+ * selected track. Group i in trackGroups matches manifest.streamElements[i], and selectTracks
  * relies on that index match.
  */
 public final class ManifestMediaPeriod implements Period, LoaderCallback {
-    public final ChunkSourceFactory dependencies;
+    public final ChunkSourceFactory chunkSourceFactory;
     public final DrmManager drmSessionManager;
-    public final BandwidthEstimator sharedState;
+    public final BandwidthEstimator transferListener;
     public PeriodCallback prepareCallback;
     public final ErrorThrower loaderErrorThrower;
     /**
      * Replaced as a whole on every selectTracks call. It holds only the streams kept or created by
      * the latest selection, in slot order.
      */
-    public ChunkStream[] sampleStreamWrappers;
+    public ChunkStream[] chunkStreams;
+    public final EventRelay drmEventDispatcher;
+    public final ErrorPolicy loadErrorPolicy;
     public final EventRelay eventDispatcher;
-    public final ErrorPolicy streamSettings;
-    public final EventRelay timestampCorrector;
-    public CompositeLoader compositeSequence;
+    public CompositeLoader compositeLoader;
     public final TrackGroups trackGroups;
-    public StreamManifest playlist;
-    public final f1_2 lifecycleOwner;
-    public final LoaderFactory clock;
+    public StreamManifest manifest;
+    public final f1_2 allocator;
+    public final LoaderFactory loaderFactory;
 
     @Override
     public final boolean continueLoading(LoadState loadingInfo) {
-        return this.compositeSequence.continueLoading(loadingInfo);
+        return this.compositeLoader.continueLoading(loadingInfo);
     }
 
     /**
@@ -83,9 +83,9 @@ public final class ManifestMediaPeriod implements Period, LoaderCallback {
      */
     @Override
     public final long seekToUs(long positionUs) {
-        ChunkStream[] sampleStreamWrappers = this.sampleStreamWrappers;
+        ChunkStream[] chunkStreams = this.chunkStreams;
 
-        for (ChunkStream stream : sampleStreamWrappers) {
+        for (ChunkStream stream : chunkStreams) {
             stream.seekToUs(positionUs);
         }
 
@@ -103,9 +103,9 @@ public final class ManifestMediaPeriod implements Period, LoaderCallback {
      */
     @Override
     public final long adjustSeekPositionUs(long positionUs, SeekOptions seekParameters) {
-        ChunkStream[] sampleStreamWrappers = this.sampleStreamWrappers;
+        ChunkStream[] chunkStreams = this.chunkStreams;
 
-        for (ChunkStream stream : sampleStreamWrappers) {
+        for (ChunkStream stream : chunkStreams) {
             if (stream.primaryTrackType == 2) {
                 return stream.chunkSource.getAdjustedSeekPositionUs(positionUs, seekParameters);
             }
@@ -116,9 +116,9 @@ public final class ManifestMediaPeriod implements Period, LoaderCallback {
 
     @Override
     public final void discardBuffer(long positionUs, boolean toKeyFrame) {
-        ChunkStream[] sampleStreamWrappers = this.sampleStreamWrappers;
+        ChunkStream[] chunkStreams = this.chunkStreams;
 
-        for (ChunkStream stream : sampleStreamWrappers) {
+        for (ChunkStream stream : chunkStreams) {
             stream.discardBuffer(positionUs, toKeyFrame);
         }
 
@@ -134,22 +134,22 @@ public final class ManifestMediaPeriod implements Period, LoaderCallback {
 
     @Override
     public final long getNextLoadPositionUs() {
-        return this.compositeSequence.getNextLoadPositionUs();
+        return this.compositeLoader.getNextLoadPositionUs();
     }
 
     @Override
     public final long getBufferedPositionUs() {
-        return this.compositeSequence.getBufferedPositionUs();
+        return this.compositeLoader.getBufferedPositionUs();
     }
 
     @Override
     public final void reevaluateBuffer(long positionUs) {
-        this.compositeSequence.reevaluateBuffer(positionUs);
+        this.compositeLoader.reevaluateBuffer(positionUs);
     }
 
     @Override
     public final boolean isLoading() {
-        return this.compositeSequence.isLoading();
+        return this.compositeLoader.isLoading();
     }
 
     /**
@@ -204,17 +204,17 @@ public final class ManifestMediaPeriod implements Period, LoaderCallback {
             if (streams[selectedCount] == null) {
                 TrackChoice selection = selections[selectedCount];
                 if (selection != null) {
-                    // The group index doubles as the index into playlist.streamElements. This
+                    // The group index doubles as the index into manifest.streamElements. This
                     // holds because the constructor builds the groups in the same order.
                     int trackGroupIndex = this.trackGroups.indexOf(selection.getTrackGroup());
-                    DataReader dataSource = ((SourceFactory) this.dependencies.dataSourceFactory).createDataSource();
-                    // sharedState may be null, and only then is the data source left without a
+                    DataReader dataSource = ((SourceFactory) this.chunkSourceFactory.dataSourceFactory).createDataSource();
+                    // transferListener may be null, and only then is the data source left without a
                     // transfer listener.
-                    if (this.sharedState != null) {
-                        dataSource.addTransferListener(this.sharedState);
+                    if (this.transferListener != null) {
+                        dataSource.addTransferListener(this.transferListener);
                     }
-                    ChunkSource chunkSource = new ChunkSource(this.loaderErrorThrower, this.playlist, trackGroupIndex, selection, dataSource, (SubtitleParsers) this.dependencies.subtitleParserFactory, this.dependencies.parseSubtitlesDuringExtraction);
-                    sampleStream = new ChunkStream(this.playlist.streamElements[trackGroupIndex].type, null, null, chunkSource, this, this.lifecycleOwner, positionUs, this.drmSessionManager, this.eventDispatcher, this.streamSettings, this.timestampCorrector, false, null);
+                    ChunkSource chunkSource = new ChunkSource(this.loaderErrorThrower, this.manifest, trackGroupIndex, selection, dataSource, (SubtitleParsers) this.chunkSourceFactory.subtitleParserFactory, this.chunkSourceFactory.parseSubtitlesDuringExtraction);
+                    sampleStream = new ChunkStream(this.manifest.streamElements[trackGroupIndex].type, null, null, chunkSource, this, this.allocator, positionUs, this.drmSessionManager, this.drmEventDispatcher, this.loadErrorPolicy, this.eventDispatcher, false, null);
                     streamWrapperList.add(sampleStream);
                     streams[selectedCount] = sampleStream;
                     // New streams are flagged for reset; retained streams leave their flag
@@ -226,49 +226,49 @@ public final class ManifestMediaPeriod implements Period, LoaderCallback {
 
         // The stream array and the composite loader are built from the same list, so loading and
         // seeking cover the same set of streams.
-        this.sampleStreamWrappers = (ChunkStream[]) streamWrapperList.toArray(new ChunkStream[streamWrapperList.size()]);
+        this.chunkStreams = (ChunkStream[]) streamWrapperList.toArray(new ChunkStream[streamWrapperList.size()]);
         AbstractList loadControlStreams = ListViews.transform(streamWrapperList, new TaskFunction(0));
-        this.clock.getClass();
-        this.compositeSequence = new CompositeLoader(streamWrapperList, loadControlStreams);
+        this.loaderFactory.getClass();
+        this.compositeLoader = new CompositeLoader(streamWrapperList, loadControlStreams);
         return positionUs;
     }
 
-    public ManifestMediaPeriod(StreamManifest playlist, ChunkSourceFactory dependencies, BandwidthEstimator sharedState, LoaderFactory clock, DrmManager drmSessionManager, EventRelay eventDispatcher, ErrorPolicy streamSettings, EventRelay timestampCorrector, ErrorThrower loaderErrorThrower, f1_2 lifecycleOwner) {
-        this.playlist = playlist;
-        this.dependencies = dependencies;
-        this.sharedState = sharedState;
+    public ManifestMediaPeriod(StreamManifest manifest, ChunkSourceFactory chunkSourceFactory, BandwidthEstimator transferListener, LoaderFactory loaderFactory, DrmManager drmSessionManager, EventRelay drmEventDispatcher, ErrorPolicy loadErrorPolicy, EventRelay eventDispatcher, ErrorThrower loaderErrorThrower, f1_2 allocator) {
+        this.manifest = manifest;
+        this.chunkSourceFactory = chunkSourceFactory;
+        this.transferListener = transferListener;
         this.loaderErrorThrower = loaderErrorThrower;
         this.drmSessionManager = drmSessionManager;
+        this.drmEventDispatcher = drmEventDispatcher;
+        this.loadErrorPolicy = loadErrorPolicy;
         this.eventDispatcher = eventDispatcher;
-        this.streamSettings = streamSettings;
-        this.timestampCorrector = timestampCorrector;
-        this.lifecycleOwner = lifecycleOwner;
-        this.clock = clock;
-        TrackSet[] trackGroups = new TrackSet[playlist.streamElements.length];
+        this.allocator = allocator;
+        this.loaderFactory = loaderFactory;
+        TrackSet[] trackGroups = new TrackSet[manifest.streamElements.length];
 
-        for (int i = 0; i < playlist.streamElements.length; ++i) {
-            MediaFormat[] formats = playlist.streamElements[i].formats;
+        for (int i = 0; i < manifest.streamElements.length; ++i) {
+            MediaFormat[] formats = manifest.streamElements[i].formats;
             MediaFormat[] exposedFormats = new MediaFormat[formats.length];
 
             for (int j = 0; j < formats.length; ++j) {
                 MediaFormat format = formats[j];
-                FormatBuilder p = format.buildUpon();
+                FormatBuilder builder = format.buildUpon();
 
                 // Every exposed format carries the crypto type the DRM manager reports for it,
                 // even when it is not rewritten below.
-                p.cryptoType = drmSessionManager.getCryptoType(format);
-                format = new MediaFormat(p);
+                builder.cryptoType = drmSessionManager.getCryptoType(format);
+                format = new MediaFormat(builder);
                 // When subtitles are parsed during extraction, a supported format is exposed as
                 // cues. For example, sampleMimeType "application/ttml+xml" with codecs "stpp"
                 // becomes codecs "application/ttml+xml stpp". With null codecs, codecs is just the
                 // MIME type.
-                if (dependencies.parseSubtitlesDuringExtraction && ((SubtitleParsers) dependencies.subtitleParserFactory).supportsFormat(format)) {
-                    p = format.buildUpon();
-                    p.sampleMimeType = MimeTypeUtil.normalizeMimeType("application/x-media3-cues");
-                    p.cueReplacementBehavior = ((SubtitleParsers) dependencies.subtitleParserFactory).getCueReplacementBehavior(format);
-                    p.codecs = format.sampleMimeType + (format.codecs != null ? " " + format.codecs : "");
-                    p.subsampleOffsetUs = Long.MAX_VALUE;
-                    format = new MediaFormat(p);
+                if (chunkSourceFactory.parseSubtitlesDuringExtraction && ((SubtitleParsers) chunkSourceFactory.subtitleParserFactory).supportsFormat(format)) {
+                    builder = format.buildUpon();
+                    builder.sampleMimeType = MimeTypeUtil.normalizeMimeType("application/x-media3-cues");
+                    builder.cueReplacementBehavior = ((SubtitleParsers) chunkSourceFactory.subtitleParserFactory).getCueReplacementBehavior(format);
+                    builder.codecs = format.sampleMimeType + (format.codecs != null ? " " + format.codecs : "");
+                    builder.subsampleOffsetUs = Long.MAX_VALUE;
+                    format = new MediaFormat(builder);
                 }
 
                 exposedFormats[j] = format;
@@ -283,9 +283,9 @@ public final class ManifestMediaPeriod implements Period, LoaderCallback {
         this.trackGroups = new TrackGroups(trackGroups);
         // Starts with no streams and an empty composite loader, so loading and buffer calls before
         // the first selectTracks act on an empty set.
-        this.sampleStreamWrappers = new ChunkStream[0];
-        this.clock.getClass();
+        this.chunkStreams = new ChunkStream[0];
+        this.loaderFactory.getClass();
         IndexedIterator emptyIterator = EmptyLists.EMPTY_ITERATOR;
-        this.compositeSequence = new CompositeLoader(ArrayBackedList.EMPTY, ArrayBackedList.EMPTY);
+        this.compositeLoader = new CompositeLoader(ArrayBackedList.EMPTY, ArrayBackedList.EMPTY);
     }
 }

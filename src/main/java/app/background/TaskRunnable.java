@@ -160,11 +160,11 @@ public final class TaskRunnable implements Runnable {
             case 11: {
                 // pending is cleared only after it runs. If it throws, it stays set and would run
                 // again next time.
-                DeferredRunnable handler = (DeferredRunnable) this.target;
-                Runnable runnable = handler.pending;
+                DeferredRunnable deferred = (DeferredRunnable) this.target;
+                Runnable runnable = deferred.pending;
                 if (runnable != null) {
                     runnable.run();
-                    handler.pending = null;
+                    deferred.pending = null;
                     return;
                 }
                 return;
@@ -176,11 +176,11 @@ public final class TaskRunnable implements Runnable {
                 MobileScanner.i((MobileScanner) this.target);
                 return;
             case 14: {
-                SocketConnector sSLSocketConnector = (SocketConnector) this.target;
-                ArrayList queue = sSLSocketConnector.pendingTasks;
+                SocketConnector connector = (SocketConnector) this.target;
+                ArrayList queue = connector.pendingTasks;
                 // The head task runs before it is removed. A task that throws therefore stays
                 // queued, and draining stops as soon as failure is set.
-                while (!queue.isEmpty() && sSLSocketConnector.failure == null) {
+                while (!queue.isEmpty() && connector.failure == null) {
                     ((QueuedRunnable) queue.get(0)).runnable.run();
                     queue.remove(0);
                 }
@@ -188,40 +188,40 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 15: {
-                ReceiverRegistration receiverWrapper = (ReceiverRegistration) this.target;
-                Context context = (Context) receiverWrapper.context;
-                NoisyReceiver receiver = (NoisyReceiver) receiverWrapper.receiver;
+                ReceiverRegistration registration = (ReceiverRegistration) this.target;
+                Context context = (Context) registration.context;
+                NoisyReceiver receiver = (NoisyReceiver) registration.receiver;
                 context.unregisterReceiver(receiver);
                 return;
             }
 
             case 16: {
-                NoisyReceiver broadcastReceiver = (NoisyReceiver) this.target;
-                if (broadcastReceiver.controller.active) {
-                    broadcastReceiver.owner.player.updatePlayback(3, false);
+                NoisyReceiver receiver = (NoisyReceiver) this.target;
+                if (receiver.controller.active) {
+                    receiver.owner.player.updatePlayback(3, false);
                     return;
                 }
                 return;
             }
 
             case 17: {
-                NetworkTypeUpdate networkType = (NetworkTypeUpdate) this.target;
-                NetworkListener changeReceiver = (NetworkListener) networkType.listenerRef.get();
-                if (changeReceiver != null) {
-                    int newNetworkType = networkType.source.getNetworkType();
-                    BandwidthEstimator networkChangeReceiver = changeReceiver.bandwidthMeter;
-                    synchronized (networkChangeReceiver) {
-                        int previousNetworkType = networkChangeReceiver.networkType;
+                NetworkTypeUpdate update = (NetworkTypeUpdate) this.target;
+                NetworkListener listener = (NetworkListener) update.listenerRef.get();
+                if (listener != null) {
+                    int newNetworkType = update.source.getNetworkType();
+                    BandwidthEstimator estimator = listener.bandwidthMeter;
+                    synchronized (estimator) {
+                        int previousNetworkType = estimator.networkType;
                         // Acts only when no type was stored yet (0) or resets are enabled, and
                         // also only when the type changed or no country code is cached.
-                        if ((previousNetworkType == 0 || networkChangeReceiver.resetOnNetworkTypeChange)
-                                && (previousNetworkType != newNetworkType || networkChangeReceiver.countryCode == null)) {
-                            networkChangeReceiver.networkType = newNetworkType;
+                        if ((previousNetworkType == 0 || estimator.resetOnNetworkTypeChange)
+                                && (previousNetworkType != newNetworkType || estimator.countryCode == null)) {
+                            estimator.networkType = newNetworkType;
                             // For types 0, 1 and 8 only the stored type is updated; the estimate
                             // and the sample window are kept.
                             if (newNetworkType != 1 && newNetworkType != 0 && newNetworkType != 8) {
-                                if (networkChangeReceiver.countryCode == null) {
-                                    Context context = networkChangeReceiver.context;
+                                if (estimator.countryCode == null) {
+                                    Context context = estimator.context;
                                     String deviceInfo = Platform.DEVICE_INFO;
                                     String countryCode;
                                     TelephonyManager telephonyManager;
@@ -235,28 +235,28 @@ public final class TaskRunnable implements Runnable {
                                     } else {
                                         countryCode = CaseUtil.toUpperCase(Locale.getDefault().getCountry());
                                     }
-                                    networkChangeReceiver.countryCode = countryCode;
+                                    estimator.countryCode = countryCode;
                                 }
 
-                                networkChangeReceiver.bitrateEstimate = networkChangeReceiver.getInitialBitrateEstimate(newNetworkType);
-                                networkChangeReceiver.clock.getClass();
+                                estimator.bitrateEstimate = estimator.getInitialBitrateEstimate(newNetworkType);
+                                estimator.clock.getClass();
                                 long nowMs = SystemClock.elapsedRealtime();
                                 // Elapsed time counts only while a stream is open; otherwise 0 is
                                 // reported. The cast to int keeps the low 32 bits of the
                                 // millisecond difference.
-                                int elapsedSinceLastFlush = networkChangeReceiver.streamCount > 0 ? (int) (nowMs - networkChangeReceiver.sampleStartTimeMs) : 0;
-                                networkChangeReceiver.notifyBandwidthSample(elapsedSinceLastFlush, networkChangeReceiver.sampleBytesTransferred, networkChangeReceiver.bitrateEstimate);
-                                networkChangeReceiver.sampleStartTimeMs = nowMs;
-                                networkChangeReceiver.sampleBytesTransferred = 0L;
-                                networkChangeReceiver.totalBytesTransferred = 0L;
-                                networkChangeReceiver.totalElapsedTimeMs = 0L;
+                                int elapsedSinceLastFlush = estimator.streamCount > 0 ? (int) (nowMs - estimator.sampleStartTimeMs) : 0;
+                                estimator.notifyBandwidthSample(elapsedSinceLastFlush, estimator.sampleBytesTransferred, estimator.bitrateEstimate);
+                                estimator.sampleStartTimeMs = nowMs;
+                                estimator.sampleBytesTransferred = 0L;
+                                estimator.totalBytesTransferred = 0L;
+                                estimator.totalElapsedTimeMs = 0L;
                                 // Clears the percentile window so later estimates use only samples
                                 // taken on the new network type.
-                                PercentileWindow slidingPercentile = networkChangeReceiver.percentileWindow;
-                                slidingPercentile.samples.clear();
-                                slidingPercentile.sortOrder = -1;
-                                slidingPercentile.nextSampleIndex = 0;
-                                slidingPercentile.totalWeight = 0;
+                                PercentileWindow window = estimator.percentileWindow;
+                                window.samples.clear();
+                                window.sortOrder = -1;
+                                window.nextSampleIndex = 0;
+                                window.totalWeight = 0;
                             }
                         }
                     }
@@ -298,25 +298,25 @@ public final class TaskRunnable implements Runnable {
             }
             case 25: {
                 MediaPlayerCore player = (MediaPlayerCore) this.target;
-                SessionIdHolder playbackInfoUpdateListener = player.sessionIdHolder;
+                SessionIdHolder holder = player.sessionIdHolder;
                 Context applicationContext = player.context;
                 String deviceInfo = Platform.DEVICE_INFO;
                 int audioSessionId = AudioManagers.get(applicationContext).generateAudioSessionId();
                 // A generated id of -1 is stored as 0.
-                Integer sessionId = (Integer) (playbackInfoUpdateListener.audioSessionId = audioSessionId == -1 ? 0 : audioSessionId);
-                SessionIdTask callback = new SessionIdTask(playbackInfoUpdateListener, sessionId, 0);
-                LoopHandler systemClock = (LoopHandler) playbackInfoUpdateListener.handler;
+                Integer sessionId = (Integer) (holder.audioSessionId = audioSessionId == -1 ? 0 : audioSessionId);
+                SessionIdTask task = new SessionIdTask(holder, sessionId, 0);
+                LoopHandler handler = (LoopHandler) holder.handler;
                 // Posts only while the handler's looper thread is alive, so a dead thread drops
                 // the update instead of queueing it.
-                if (systemClock.handler.getLooper().getThread().isAlive()) {
-                    systemClock.post(callback);
+                if (handler.handler.getLooper().getThread().isAlive()) {
+                    handler.post(task);
                 }
                 return;
             }
 
             case 26: {
-                EventCollector playbackInfoUpdateListener = ((PlayerEngine) this.target).analyticsCollector;
-                playbackInfoUpdateListener.sendEvent(playbackInfoUpdateListener.currentEventTime(), 1034, new EventAction(26));
+                EventCollector collector = ((PlayerEngine) this.target).analyticsCollector;
+                collector.sendEvent(collector.currentEventTime(), 1034, new EventAction(26));
                 return;
             }
 
@@ -339,18 +339,18 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 28: {
-                ConnectivityStream playbackInfoUpdate = (ConnectivityStream) this.target;
-                EventChannel.EventSink eventSink = playbackInfoUpdate.eventSink;
-                ConnectivityManager connectivityManager = (ConnectivityManager) playbackInfoUpdate.connectivity.manager;
+                ConnectivityStream stream = (ConnectivityStream) this.target;
+                EventChannel.EventSink eventSink = stream.eventSink;
+                ConnectivityManager connectivityManager = (ConnectivityManager) stream.connectivity.manager;
                 eventSink.success(ComponentHolder.getNetworkTransports(connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())));
                 return;
             }
 
             // The event is sent before the listeners are released, so they still receive it.
             default: {
-                EventCollector playbackInfoUpdateListener = (EventCollector) this.target;
-                playbackInfoUpdateListener.sendEvent(playbackInfoUpdateListener.currentEventTime(), 1028, new AnalyticsAction(6));
-                playbackInfoUpdateListener.listeners.release();
+                EventCollector collector = (EventCollector) this.target;
+                collector.sendEvent(collector.currentEventTime(), 1028, new AnalyticsAction(6));
+                collector.listeners.release();
                 return;
             }
         }

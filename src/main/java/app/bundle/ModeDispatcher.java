@@ -87,7 +87,7 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                 if (callback.equals(player.j) && player.n != null) {
                     o1.f0 currentTrack = player.p;
                     int frameSize = currentTrack.d;
-                    long duration_us;
+                    long durationUs;
                     // A frameSize of -1 skips the division and yields the fixed fallback below
                     // instead of a computed duration.
                     if (frameSize != -1) {
@@ -98,16 +98,16 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                         // getClass() is a null check. A null player.t throws here, before anything
                         // is posted.
                         audioTrack.getClass();
-                        duration_us = i1.j0_2.U(audioTrack.a.getSampleRate(), frameCount);
+                        durationUs = i1.j0_2.U(audioTrack.a.getSampleRate(), frameCount);
                     } else {
-                        duration_us = -9223372036854775807L;
+                        durationUs = -9223372036854775807L;
                     }
                     // elapsedRealtime is monotonic, so this difference stays valid across
                     // wall-clock changes.
                     long playbackTime = SystemClock.elapsedRealtime() - player.W;
                     ComponentHolder listener = player.n;
                     int bufferSize = player.p.e.f;
-                    long bufferTime = i1.j0_2.b0(duration_us);
+                    long bufferTime = i1.j0_2.b0(durationUs);
                     i2.e0_2 audioEventHandler = ((o1.k0_2) listener.target).R0;
                     Handler handler = audioEventHandler.a;
                     // With no handler the event is dropped, not queued for later.
@@ -278,8 +278,8 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
             }
             case 25:
                 // Only a stored 0 passes. A missing key reads as -1 and gives false.
-                boolean shuffleModeEnabledBundle = bundle.getInt(Integer.toString(0, 36), -1) == 0;
-                o7.a_2.h(shuffleModeEnabledBundle);
+                boolean typeMatches = bundle.getInt(Integer.toString(0, 36), -1) == 0;
+                o7.a_2.h(typeMatches);
                 // Key "2" is read only when key "1" is true. Otherwise the no-argument constructor
                 // is used.
                 if (bundle.getBoolean(Integer.toString(1, 36), false)) {
@@ -288,86 +288,86 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                 return new c0_2();
             case 26: {
                 // A missing media id becomes "", not null.
-                String mediaIdketBundle = bundle.getString(Integer.toString(0, 36), "");
-                mediaIdketBundle.getClass();
-                Bundle playbackParametersBundle = bundle.getBundle(Integer.toString(1, 36));
+                String mediaId = bundle.getString(Integer.toString(0, 36), "");
+                mediaId.getClass();
+                Bundle liveConfigurationBundle = bundle.getBundle(Integer.toString(1, 36));
                 // Keys and defaults here must match mode 28, which parses the same five values
                 // from a top-level bundle.
-                g0_2 playbackParameters = playbackParametersBundle == null ? g0_2.o
-                        : new g0_2(playbackParametersBundle.getLong(Integer.toString(0, 36), -9223372036854775807L),
-                        playbackParametersBundle.getLong(Integer.toString(1, 36), -9223372036854775807L),
-                        playbackParametersBundle.getLong(Integer.toString(2, 36), -9223372036854775807L),
-                        playbackParametersBundle.getFloat(Integer.toString(3, 36), -3.4028235E38f),
-                        playbackParametersBundle.getFloat(Integer.toString(4, 36), -3.4028235E38f));
-                Bundle liveConfigurationBundle = bundle.getBundle(Integer.toString(2, 36));
+                g0_2 liveConfiguration = liveConfigurationBundle == null ? g0_2.o
+                        : new g0_2(liveConfigurationBundle.getLong(Integer.toString(0, 36), -9223372036854775807L),
+                        liveConfigurationBundle.getLong(Integer.toString(1, 36), -9223372036854775807L),
+                        liveConfigurationBundle.getLong(Integer.toString(2, 36), -9223372036854775807L),
+                        liveConfigurationBundle.getFloat(Integer.toString(3, 36), -3.4028235E38f),
+                        liveConfigurationBundle.getFloat(Integer.toString(4, 36), -3.4028235E38f));
+                Bundle mediaMetadataBundle = bundle.getBundle(Integer.toString(2, 36));
                 // Missing nested bundles fall back to the shared instances rather than to null.
-                l0_2 liveConfigbundle = liveConfigurationBundle == null ? l0_2.Q : (l0_2) l0_2.R.b(liveConfigurationBundle);
-                Bundle mediaMetadataSource = bundle.getBundle(Integer.toString(3, 36));
-                f0 mediaMetadataBundle = mediaMetadataSource == null ? f0.p : (f0) e0_2.o.b(mediaMetadataSource);
+                l0_2 mediaMetadata = mediaMetadataBundle == null ? l0_2.Q : (l0_2) l0_2.R.b(mediaMetadataBundle);
+                Bundle clippingBundle = bundle.getBundle(Integer.toString(3, 36));
+                f0 clipping = clippingBundle == null ? f0.p : (f0) e0_2.o.b(clippingBundle);
                 return new p5.j0_2(
-                    mediaIdketBundle,
-                    mediaMetadataBundle,
+                    mediaId,
+                    clipping,
                     null,
-                    playbackParameters,
-                    liveConfigbundle);
+                    liveConfiguration,
+                    mediaMetadata);
             }
             case 27: {
                 boolean valid = true;
-                d0_2 chidBundle = new d0_2();
-                long liveConfigurationBundle2 = bundle.getLong(Integer.toString(0, 36), 0L);
+                d0_2 builder = new d0_2();
+                long start = bundle.getLong(Integer.toString(0, 36), 0L);
                 // Key "0" defaults to 0 and must be non-negative.
-                o7.a_2.h(liveConfigurationBundle2 >= 0L);
-                chidBundle.a = liveConfigurationBundle2;
+                o7.a_2.h(start >= 0L);
+                builder.a = start;
                 // Long.MIN_VALUE marks the key as absent and is exempt from the check. Any other
                 // negative value fails it: for example, -1 makes valid false.
-                long liveConfigurationBundle3 = bundle.getLong(Integer.toString(1, 36), Long.MIN_VALUE);
-                if (liveConfigurationBundle3 != Long.MIN_VALUE && liveConfigurationBundle3 < 0L) {
+                long end = bundle.getLong(Integer.toString(1, 36), Long.MIN_VALUE);
+                if (end != Long.MIN_VALUE && end < 0L) {
                     valid = false;
                 }
                 o7.a_2.h(valid);
-                chidBundle.b = liveConfigurationBundle3;
-                chidBundle.c = bundle.getBoolean(Integer.toString(2, 36), false);
-                chidBundle.d = bundle.getBoolean(Integer.toString(3, 36), false);
-                chidBundle.e = bundle.getBoolean(Integer.toString(4, 36), false);
-                return new f0(chidBundle);
+                builder.b = end;
+                builder.c = bundle.getBoolean(Integer.toString(2, 36), false);
+                builder.d = bundle.getBoolean(Integer.toString(3, 36), false);
+                builder.e = bundle.getBoolean(Integer.toString(4, 36), false);
+                return new f0(builder);
             }
             case 28: {
-                long playbackParamBundle = bundle.getLong(Integer.toString(0, 36), -9223372036854775807L);
-                long playbackParamBundle4 = bundle.getLong(Integer.toString(1, 36), -9223372036854775807L);
-                long playbackParamBundle5 = bundle.getLong(Integer.toString(2, 36), -9223372036854775807L);
-                float minPlaybackSpeedBundle = bundle.getFloat(Integer.toString(3, 36), -3.4028235E38f);
-                float maxPlaybackSpeedBundle = bundle.getFloat(Integer.toString(4, 36), -3.4028235E38f);
-                return new g0_2(playbackParamBundle, playbackParamBundle4, playbackParamBundle5,
-                        minPlaybackSpeedBundle, maxPlaybackSpeedBundle);
+                long targetOffset = bundle.getLong(Integer.toString(0, 36), -9223372036854775807L);
+                long minOffset = bundle.getLong(Integer.toString(1, 36), -9223372036854775807L);
+                long maxOffset = bundle.getLong(Integer.toString(2, 36), -9223372036854775807L);
+                float minSpeed = bundle.getFloat(Integer.toString(3, 36), -3.4028235E38f);
+                float maxSpeed = bundle.getFloat(Integer.toString(4, 36), -3.4028235E38f);
+                return new g0_2(targetOffset, minOffset, maxOffset,
+                        minSpeed, maxSpeed);
             }
             // This default branch parses metadata for every mode not listed above, including the
             // fixed mode 21.
             default: {
-                k0_2 mediaMetadataBundle = new k0_2();
-                mediaMetadataBundle.a = bundle.getCharSequence(Integer.toString(0, 36));
-                mediaMetadataBundle.b = bundle.getCharSequence(Integer.toString(1, 36));
-                mediaMetadataBundle.c = bundle.getCharSequence(Integer.toString(2, 36));
-                mediaMetadataBundle.d = bundle.getCharSequence(Integer.toString(3, 36));
-                mediaMetadataBundle.e = bundle.getCharSequence(Integer.toString(4, 36));
-                mediaMetadataBundle.f = bundle.getCharSequence(Integer.toString(5, 36));
-                mediaMetadataBundle.g = bundle.getCharSequence(Integer.toString(6, 36));
-                mediaMetadataBundle.h = (Uri) bundle.getParcelable(Integer.toString(7, 36));
+                k0_2 builder = new k0_2();
+                builder.a = bundle.getCharSequence(Integer.toString(0, 36));
+                builder.b = bundle.getCharSequence(Integer.toString(1, 36));
+                builder.c = bundle.getCharSequence(Integer.toString(2, 36));
+                builder.d = bundle.getCharSequence(Integer.toString(3, 36));
+                builder.e = bundle.getCharSequence(Integer.toString(4, 36));
+                builder.f = bundle.getCharSequence(Integer.toString(5, 36));
+                builder.g = bundle.getCharSequence(Integer.toString(6, 36));
+                builder.h = (Uri) bundle.getParcelable(Integer.toString(7, 36));
                 byte[] artworkData = bundle.getByteArray(Integer.toString(10, 36));
                 // getInt returns 0 for a missing key, so containsKey keeps "absent" as null
                 // instead of 0.
                 Integer artworkDataType = bundle.containsKey(Integer.toString(29, 36))
                         ? Integer.valueOf(bundle.getInt(Integer.toString(29, 36))) : null;
                 // Cloning keeps the builder from sharing the byte array with the bundle.
-                mediaMetadataBundle.k = artworkData != null ? (byte[]) artworkData.clone() : null;
-                mediaMetadataBundle.l = artworkDataType;
-                mediaMetadataBundle.m = (Uri) bundle.getParcelable(Integer.toString(11, 36));
-                mediaMetadataBundle.x = bundle.getCharSequence(Integer.toString(22, 36));
-                mediaMetadataBundle.y = bundle.getCharSequence(Integer.toString(23, 36));
-                mediaMetadataBundle.z = bundle.getCharSequence(Integer.toString(24, 36));
-                mediaMetadataBundle.C = bundle.getCharSequence(Integer.toString(27, 36));
-                mediaMetadataBundle.D = bundle.getCharSequence(Integer.toString(28, 36));
-                mediaMetadataBundle.E = bundle.getCharSequence(Integer.toString(30, 36));
-                mediaMetadataBundle.F = bundle.getBundle(Integer.toString(1000, 36));
+                builder.k = artworkData != null ? (byte[]) artworkData.clone() : null;
+                builder.l = artworkDataType;
+                builder.m = (Uri) bundle.getParcelable(Integer.toString(11, 36));
+                builder.x = bundle.getCharSequence(Integer.toString(22, 36));
+                builder.y = bundle.getCharSequence(Integer.toString(23, 36));
+                builder.z = bundle.getCharSequence(Integer.toString(24, 36));
+                builder.C = bundle.getCharSequence(Integer.toString(27, 36));
+                builder.D = bundle.getCharSequence(Integer.toString(28, 36));
+                builder.E = bundle.getCharSequence(Integer.toString(30, 36));
+                builder.F = bundle.getBundle(Integer.toString(1000, 36));
                 boolean hasUserRating = bundle.containsKey(Integer.toString(8, 36));
                 u0_2 ratingConverter = e1_2.j;
                 // A key that is present but holds no Bundle reads as null and leaves the rating
@@ -375,54 +375,54 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                 if (hasUserRating) {
                     Bundle ratingBundle = bundle.getBundle(Integer.toString(8, 36));
                     if (ratingBundle != null) {
-                        mediaMetadataBundle.i = (e1_2) ratingConverter.b(ratingBundle);
+                        builder.i = (e1_2) ratingConverter.b(ratingBundle);
                     }
                 }
                 if (bundle.containsKey(Integer.toString(9, 36))) {
                     Bundle ratingBundle = bundle.getBundle(Integer.toString(9, 36));
                     if (ratingBundle != null) {
-                        mediaMetadataBundle.j = (e1_2) ratingConverter.b(ratingBundle);
+                        builder.j = (e1_2) ratingConverter.b(ratingBundle);
                     }
                 }
                 // Each optional int or boolean is assigned only when its key exists, so a missing
                 // key leaves the builder's field untouched rather than writing 0 or false.
                 if (bundle.containsKey(Integer.toString(12, 36))) {
-                    mediaMetadataBundle.n = bundle.getInt(Integer.toString(12, 36));
+                    builder.n = bundle.getInt(Integer.toString(12, 36));
                 }
                 if (bundle.containsKey(Integer.toString(13, 36))) {
-                    mediaMetadataBundle.o = bundle.getInt(Integer.toString(13, 36));
+                    builder.o = bundle.getInt(Integer.toString(13, 36));
                 }
                 if (bundle.containsKey(Integer.toString(14, 36))) {
-                    mediaMetadataBundle.p = bundle.getInt(Integer.toString(14, 36));
+                    builder.p = bundle.getInt(Integer.toString(14, 36));
                 }
                 if (bundle.containsKey(Integer.toString(15, 36))) {
-                    mediaMetadataBundle.q = bundle.getBoolean(Integer.toString(15, 36));
+                    builder.q = bundle.getBoolean(Integer.toString(15, 36));
                 }
                 if (bundle.containsKey(Integer.toString(16, 36))) {
-                    mediaMetadataBundle.r = bundle.getInt(Integer.toString(16, 36));
+                    builder.r = bundle.getInt(Integer.toString(16, 36));
                 }
                 if (bundle.containsKey(Integer.toString(17, 36))) {
-                    mediaMetadataBundle.s = bundle.getInt(Integer.toString(17, 36));
+                    builder.s = bundle.getInt(Integer.toString(17, 36));
                 }
                 if (bundle.containsKey(Integer.toString(18, 36))) {
-                    mediaMetadataBundle.t = bundle.getInt(Integer.toString(18, 36));
+                    builder.t = bundle.getInt(Integer.toString(18, 36));
                 }
                 if (bundle.containsKey(Integer.toString(19, 36))) {
-                    mediaMetadataBundle.u = bundle.getInt(Integer.toString(19, 36));
+                    builder.u = bundle.getInt(Integer.toString(19, 36));
                 }
                 if (bundle.containsKey(Integer.toString(20, 36))) {
-                    mediaMetadataBundle.v = bundle.getInt(Integer.toString(20, 36));
+                    builder.v = bundle.getInt(Integer.toString(20, 36));
                 }
                 if (bundle.containsKey(Integer.toString(21, 36))) {
-                    mediaMetadataBundle.w = bundle.getInt(Integer.toString(21, 36));
+                    builder.w = bundle.getInt(Integer.toString(21, 36));
                 }
                 if (bundle.containsKey(Integer.toString(25, 36))) {
-                    mediaMetadataBundle.A = bundle.getInt(Integer.toString(25, 36));
+                    builder.A = bundle.getInt(Integer.toString(25, 36));
                 }
                 if (bundle.containsKey(Integer.toString(26, 36))) {
-                    mediaMetadataBundle.B = bundle.getInt(Integer.toString(26, 36));
+                    builder.B = bundle.getInt(Integer.toString(26, 36));
                 }
-                return new l0_2(mediaMetadataBundle);
+                return new l0_2(builder);
             }
         }
     }

@@ -168,11 +168,11 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
 
     override fun r(loadable: n7.b0, elapsedMs: Long, durationMs: Long) {
         val holder = target as u6.d_2
-        val timestamp = synchronized(o7.a_2.h) {
+        val resolved = synchronized(o7.a_2.h) {
             o7.a_2.i
         }
         // When the flag is false the error is reported through u(true) and b() is not called.
-        if (!timestamp) {
+        if (!resolved) {
             val error = IOException(ConcurrentModificationException())
             val source = holder.k
             o7.a_2.p("DashMediaSource", "Failed to resolve time offset.", error)
@@ -280,8 +280,8 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
     }
 
     override fun h(listener: n0.d_2) {
-        val displayManager = target as WindowManager
-        listener.e(displayManager.defaultDisplay)
+        val windowManager = target as WindowManager
+        listener.e(windowManager.defaultDisplay)
     }
 
     override fun s(first: Long, second: Long): Long = 0L
@@ -295,16 +295,16 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
             return m9.c0_2.n
         }
 
-        val uVar = entries as m9.u_2
-        val capacity = c0.d_2(uVar.k.size, 7)
+        val entryView = entries as m9.u_2
+        val builder = c0.d_2(entryView.k.size, 7)
         var count = 0
-        for ((key, value) in uVar) {
+        for ((key, value) in entryView) {
             val list = (value as m9.g0_2).f()
-            capacity.o(key, list)
+            builder.o(key, list)
             // count totals values across all keys, so {a: [x, y], b: [z]} gives 3.
             count += list.m
         }
-        return m9.k0_2(capacity.g(true), count)
+        return m9.k0_2(builder.g(true), count)
     }
 
     override fun w(positionUs: Long): Boolean {
@@ -369,13 +369,13 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
         var processedCount = 0
         for (sampleQueue in owner.C) {
             sampleQueue.a()
-            val results = sampleQueue.R
-            val size = results.a
+            val trackGroups = sampleQueue.R
+            val size = trackGroups.a
             var soFar = 0
             while (soFar < size) {
                 sampleQueue.a()
-                val results2 = sampleQueue.R
-                val result = results2.a(soFar)
+                val currentTrackGroups = sampleQueue.R
+                val result = currentTrackGroups.a(soFar)
                 array[processedCount++] = result
                 soFar++
             }

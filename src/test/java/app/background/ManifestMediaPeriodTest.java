@@ -90,7 +90,7 @@ public class ManifestMediaPeriodTest implements PeriodCallback {
     @Test public void selectTracks() throws Exception {
         var p = selected();
         ChunkStream video = s(0), text = s(1);
-        assertEquals(Arrays.asList(p.sharedState), video.chunkSource.dataSource.transferListeners);
+        assertEquals(Arrays.asList(p.transferListener), video.chunkSource.dataSource.transferListeners);
         chunk.delete();
         video.continueLoading(new LoadState(0));
         until(() -> !p.isLoading());
@@ -136,7 +136,7 @@ public class ManifestMediaPeriodTest implements PeriodCallback {
         srv.start();
         uri = "http://127.0.0.1:" + srv.getAddress().getPort() + "/";
         var p2 = selected();
-        var b = p2.sharedState;
+        var b = p2.transferListener;
         var samples = Collections.synchronizedList(new ArrayList<Long>());
         b.sampleListeners.add((ms, n, r) -> samples.addAll(Arrays.asList((long) ms, n, r)));
         assertTrue(p2.continueLoading(new LoadState(0)));
@@ -154,7 +154,7 @@ public class ManifestMediaPeriodTest implements PeriodCallback {
         assertEquals(1000, p2.getNextLoadPositionUs());
         p2.reevaluateBuffer(2500);
         assertEquals(2500, p2.getBufferedPositionUs());
-        assertEquals(Arrays.asList(Arrays.asList(2)), p2.compositeSequence.trackTypes);
+        assertEquals(Arrays.asList(Arrays.asList(2)), p2.compositeLoader.trackTypes);
     }
     @Test public void error() {
         var p = period(false);

@@ -171,39 +171,40 @@ class b_2(
         return l1_2(responseCode, URL(connection.getHeaderField("Location")), 0L)
     }
 
-    override fun c(i: Long, buffer: i1.t?) {
-        val that: e3.k_2 = k as e3.k_2
-        k2.b_2.f(i, buffer, that.L)
+    override fun c(time: Long, buffer: i1.t?) {
+        val reader: e3.k_2 = k as e3.k_2
+        k2.b_2.f(time, buffer, reader.L)
     }
 
-    override fun apply(runnable: Void?): q9.b_2 {
-        val that: CameraX = k as CameraX
-        return ProcessCameraProvider.a(that, runnable)
+    override fun apply(input: Void?): q9.b_2 {
+        val cameraX: CameraX = k as CameraX
+        return ProcessCameraProvider.a(cameraX, input)
     }
 
-    override fun apply(atable: Any?): Any? {
-        val that: Context = k as Context
-        return ProcessCameraProvider.d(that, atable as CameraX)
+    override fun apply(value: Any?): Any? {
+        val context: Context = k as Context
+        return ProcessCameraProvider.d(context, value as CameraX)
     }
 
     override fun accept(obj: Any?) {
-        // For j == 16 every item is appended to that.c. Delivery through that.a is conditional.
+        // For j == 16 every item is appended to collector.c. Delivery through collector.a is
+        // conditional.
         if (j == 16) {
-            val that: h3.h_2 = k as h3.h_2
+            val collector: h3.h_2 = k as h3.h_2
             val item: h3.a_2 = obj as h3.a_2
             val time: Long = item.b
             val payload: j0_2 = item.a
             val message: h3.g_2 = h3.g_2(time, u7.g_2.p(item.c, payload))
-            that.c.add(message)
-            val threshold: Long = that.j
+            collector.c.add(message)
+            val threshold: Long = collector.j
             // A threshold of -9223372036854775807 delivers every message. Any other threshold
             // delivers only items whose d is at least that value.
             if (threshold == -9223372036854775807L || item.d >= threshold) {
-                that.a(message)
+                collector.a(message)
             }
         } else {
-            val that: g0_2 = k as g0_2
-            that.b(obj as h3.a_2)
+            val builder: g0_2 = k as g0_2
+            builder.b(obj as h3.a_2)
         }
     }
 
@@ -252,12 +253,12 @@ class b_2(
 
     override fun d(): Any? {
         if (j != 22) {
-            val that: y_2 = k as y_2
-            val store: l5.g_2 = that.l as l5.g_2
+            val owner: y_2 = k as y_2
+            val store: l5.g_2 = owner.l as l5.g_2
             val iterator: Iterator<i_2> = (store.c(ka.i_2(9)) as Iterable<i_2>).iterator()
             while (iterator.hasNext()) {
                 val item: i_2 = iterator.next()
-                (that.m as f1_2).M(item, 1, false)
+                (owner.m as f1_2).M(item, 1, false)
             }
         } else {
             val source: k5.j = k as k5.j
@@ -292,19 +293,19 @@ class b_2(
     }
 
     override fun onMethodCall(methodCall: MethodCall, result: MethodChannel.Result) {
-        val that = k as MainActivity
+        val activity = k as MainActivity
         val method: String? = methodCall.method
         // The initial share is handed out once and then cleared, so a later call returns null.
         if (method == "getInitialShare") {
-            result.success(that.initialShare)
-            that.initialShare = null
+            result.success(activity.initialShare)
+            activity.initialShare = null
         } else {
             // Any method other than these two is answered with notImplemented.
             if (method != "clearShare") {
                 result.notImplemented()
                 return
             }
-            that.initialShare = null
+            activity.initialShare = null
             result.success(true)
         }
     }

@@ -347,7 +347,7 @@ public final class d_2 implements Runnable {
                 return;
             case 19:
                 FontLoadTask task = (FontLoadTask) this.first;
-                LoadCallback config = (LoadCallback) this.second;
+                LoadCallback loadCallback = (LoadCallback) this.second;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
                 try {
                     FontProviderRef provider = ProviderLookup.find(task.source);
@@ -361,12 +361,12 @@ public final class d_2 implements Runnable {
                     synchronized (loaderImpl.lock) {
                         loaderImpl.executor = threadPoolExecutor;
                     }
-                    provider.loader.load(new LoaderCallback(config, threadPoolExecutor));
+                    provider.loader.load(new LoaderCallback(loadCallback, threadPoolExecutor));
                     return;
                 } catch (Throwable th) {
                     // On failure the executor is shut down here. On success it is left running for
                     // the loader callback.
-                    config.onFailed(th);
+                    loadCallback.onFailed(th);
                     threadPoolExecutor.shutdown();
                     return;
                 }
@@ -374,20 +374,20 @@ public final class d_2 implements Runnable {
                 PageEventTask pageTask = (PageEventTask) this.first;
                 String value = (String) this.second;
                 PageEvent pageEvent = (PageEvent) this.third;
-                PageState mBasicMessageChannel = (PageState) pageTask.holder.target;
-                PageController callback = mBasicMessageChannel.controller;
+                PageState pageState = (PageState) pageTask.holder.target;
+                PageController controller = pageState.controller;
                 // The value is stored even when the event carries no payload.
-                mBasicMessageChannel.lastValue = value;
+                pageState.lastValue = value;
                 Payload payload = pageEvent.payload();
                 // Only an event with a payload is recorded under its id and marks the controller
                 // dirty. Refresh runs either way.
                 if (payload != null) {
-                    Registry methodChannel = callback.registry;
+                    Registry registry = controller.registry;
                     int eventId = pageEvent.id();
-                    methodChannel.entries.byId.put(eventId, payload);
-                    callback.dirty = true;
+                    registry.entries.byId.put(eventId, payload);
+                    controller.dirty = true;
                 }
-                callback.refresh();
+                controller.refresh();
                 return;
             case 21:
                 ByteWriter writer = (ByteWriter) this.first;
@@ -404,19 +404,19 @@ public final class d_2 implements Runnable {
                 ViewEventTask viewTask = (ViewEventTask) this.first;
                 String value2 = (String) this.second;
                 ViewEvent viewEvent = (ViewEvent) this.third;
-                ViewState mBasicMessageChannel2 = (ViewState) viewTask.owner.state;
-                ViewController callback2 = mBasicMessageChannel2.viewController;
-                mBasicMessageChannel2.lastText = value2;
+                ViewState viewState = (ViewState) viewTask.owner.state;
+                ViewController viewController = viewState.viewController;
+                viewState.lastText = value2;
                 Content content = viewEvent.content();
                 // Mirrors kind 20: the text is always stored, content is recorded by key only when
                 // present, and redraw always runs.
                 if (content != null) {
-                    EntryRegistry methodChannel2 = callback2.entryRegistry;
+                    EntryRegistry entryRegistry = viewController.entryRegistry;
                     int eventKey = viewEvent.key();
-                    methodChannel2.table.byKey.put(eventKey, content);
-                    callback2.stale = true;
+                    entryRegistry.table.byKey.put(eventKey, content);
+                    viewController.stale = true;
                 }
-                callback2.redraw();
+                viewController.redraw();
                 return;
             // Every kind above 22 writes the bytes this way, with write failures swallowed.
             default:
