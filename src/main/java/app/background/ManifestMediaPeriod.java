@@ -19,7 +19,6 @@ import common.MimeTypeUtil;
 import common.TrackSet;
 
 import datasource.DataReader;
-import datasource.SourceFactory;
 
 import drm.DrmManager;
 
@@ -44,8 +43,6 @@ import lists.IndexedIterator;
 import lists.ListViews;
 
 import policy.ErrorPolicy;
-
-import subtitle.SubtitleParsers;
 
 /**
  * Exposes one track group per stream element of the manifest and creates a ChunkStream for each
@@ -83,9 +80,7 @@ public final class ManifestMediaPeriod implements Period, LoaderCallback {
      */
     @Override
     public final long seekToUs(long positionUs) {
-        ChunkStream[] chunkStreams = this.chunkStreams;
-
-        for (ChunkStream stream : chunkStreams) {
+        for (ChunkStream stream : this.chunkStreams) {
             stream.seekToUs(positionUs);
         }
 
@@ -103,9 +98,7 @@ public final class ManifestMediaPeriod implements Period, LoaderCallback {
      */
     @Override
     public final long adjustSeekPositionUs(long positionUs, SeekOptions seekParameters) {
-        ChunkStream[] chunkStreams = this.chunkStreams;
-
-        for (ChunkStream stream : chunkStreams) {
+        for (ChunkStream stream : this.chunkStreams) {
             if (stream.primaryTrackType == 2) {
                 return stream.chunkSource.getAdjustedSeekPositionUs(positionUs, seekParameters);
             }
@@ -116,9 +109,7 @@ public final class ManifestMediaPeriod implements Period, LoaderCallback {
 
     @Override
     public final void discardBuffer(long positionUs, boolean toKeyFrame) {
-        ChunkStream[] chunkStreams = this.chunkStreams;
-
-        for (ChunkStream stream : chunkStreams) {
+        for (ChunkStream stream : this.chunkStreams) {
             stream.discardBuffer(positionUs, toKeyFrame);
         }
 
@@ -196,7 +187,7 @@ public final class ManifestMediaPeriod implements Period, LoaderCallback {
                     sampleStream.release(null);
                     streams[selectedCount] = null;
                 } else {
-                    ((ChunkSource) sampleStream.chunkSource).trackSelection = selection;
+                    sampleStream.chunkSource.trackSelection = selection;
                     streamWrapperList.add(sampleStream);
                 }
             }
@@ -207,13 +198,13 @@ public final class ManifestMediaPeriod implements Period, LoaderCallback {
                     // The group index doubles as the index into manifest.streamElements. This
                     // holds because the constructor builds the groups in the same order.
                     int trackGroupIndex = this.trackGroups.indexOf(selection.getTrackGroup());
-                    DataReader dataSource = ((SourceFactory) this.chunkSourceFactory.dataSourceFactory).createDataSource();
+                    DataReader dataSource = this.chunkSourceFactory.dataSourceFactory.createDataSource();
                     // transferListener may be null, and only then is the data source left without a
                     // transfer listener.
                     if (this.transferListener != null) {
                         dataSource.addTransferListener(this.transferListener);
                     }
-                    ChunkSource chunkSource = new ChunkSource(this.loaderErrorThrower, this.manifest, trackGroupIndex, selection, dataSource, (SubtitleParsers) this.chunkSourceFactory.subtitleParserFactory, this.chunkSourceFactory.parseSubtitlesDuringExtraction);
+                    ChunkSource chunkSource = new ChunkSource(this.loaderErrorThrower, this.manifest, trackGroupIndex, selection, dataSource, this.chunkSourceFactory.subtitleParserFactory, this.chunkSourceFactory.parseSubtitlesDuringExtraction);
                     sampleStream = new ChunkStream(this.manifest.streamElements[trackGroupIndex].type, null, null, chunkSource, this, this.allocator, positionUs, this.drmSessionManager, this.drmEventDispatcher, this.loadErrorPolicy, this.eventDispatcher, false, null);
                     streamWrapperList.add(sampleStream);
                     streams[selectedCount] = sampleStream;
@@ -262,10 +253,10 @@ public final class ManifestMediaPeriod implements Period, LoaderCallback {
                 // cues. For example, sampleMimeType "application/ttml+xml" with codecs "stpp"
                 // becomes codecs "application/ttml+xml stpp". With null codecs, codecs is just the
                 // MIME type.
-                if (chunkSourceFactory.parseSubtitlesDuringExtraction && ((SubtitleParsers) chunkSourceFactory.subtitleParserFactory).supportsFormat(format)) {
+                if (chunkSourceFactory.parseSubtitlesDuringExtraction && chunkSourceFactory.subtitleParserFactory.supportsFormat(format)) {
                     builder = format.buildUpon();
                     builder.sampleMimeType = MimeTypeUtil.normalizeMimeType("application/x-media3-cues");
-                    builder.cueReplacementBehavior = ((SubtitleParsers) chunkSourceFactory.subtitleParserFactory).getCueReplacementBehavior(format);
+                    builder.cueReplacementBehavior = chunkSourceFactory.subtitleParserFactory.getCueReplacementBehavior(format);
                     builder.codecs = format.sampleMimeType + (format.codecs != null ? " " + format.codecs : "");
                     builder.subsampleOffsetUs = Long.MAX_VALUE;
                     format = new MediaFormat(builder);
@@ -275,9 +266,7 @@ public final class ManifestMediaPeriod implements Period, LoaderCallback {
             }
 
             // Group ids are the element indices as strings: "0", "1" and so on.
-            TrackSet trackGroup = new TrackSet(Integer.toString(i), exposedFormats);
-
-            trackGroups[i] = trackGroup;
+            trackGroups[i] = new TrackSet(Integer.toString(i), exposedFormats);
         }
 
         this.trackGroups = new TrackGroups(trackGroups);

@@ -341,7 +341,7 @@ public final class TaskRunnable implements Runnable {
             case 28: {
                 ConnectivityStream stream = (ConnectivityStream) this.target;
                 EventChannel.EventSink eventSink = stream.eventSink;
-                ConnectivityManager connectivityManager = (ConnectivityManager) stream.connectivity.manager;
+                ConnectivityManager connectivityManager = stream.connectivity.manager;
                 eventSink.success(ComponentHolder.getNetworkTransports(connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())));
                 return;
             }

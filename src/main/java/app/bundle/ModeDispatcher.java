@@ -171,8 +171,7 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                         rendererListener = renderer.A;
                     }
                     if (rendererListener != null) {
-                        Object lock = rendererListener.c;
-                        synchronized (lock) {
+                        synchronized (rendererListener.c) {
                             rendererListener.f.getClass();
                         }
                     }
@@ -358,7 +357,7 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                 Integer artworkDataType = bundle.containsKey(Integer.toString(29, 36))
                         ? Integer.valueOf(bundle.getInt(Integer.toString(29, 36))) : null;
                 // Cloning keeps the builder from sharing the byte array with the bundle.
-                builder.k = artworkData != null ? (byte[]) artworkData.clone() : null;
+                builder.k = artworkData != null ? artworkData.clone() : null;
                 builder.l = artworkDataType;
                 builder.m = (Uri) bundle.getParcelable(Integer.toString(11, 36));
                 builder.x = bundle.getCharSequence(Integer.toString(22, 36));

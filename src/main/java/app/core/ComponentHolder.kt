@@ -361,8 +361,7 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
         var sum = 0
         for (sampleQueue in owner.C) {
             sampleQueue.a()
-            val numberOfTracks = sampleQueue.R.a
-            sum += numberOfTracks
+            sum += sampleQueue.R.a
         }
 
         var array = arrayOfNulls<f1.x0_2>(sum)

@@ -276,9 +276,7 @@ public final class d_2 implements Runnable {
                     synchronized (AudioReleaser.releaseLock) {
                         // Example: with two releases pending this leaves one, and the executor
                         // stays. The last release brings the count to zero and shuts it down.
-                        int remaining = AudioReleaser.pendingReleases - 1;
-                        AudioReleaser.pendingReleases = remaining;
-                        if (remaining == 0) {
+                        if (--AudioReleaser.pendingReleases == 0) {
                             AudioReleaser.releaseExecutor.shutdown();
                             AudioReleaser.releaseExecutor = null;
                         }
@@ -356,7 +354,7 @@ public final class d_2 implements Runnable {
                     if (provider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontLoaderImpl loaderImpl = (FontLoaderImpl) provider.loader;
+                    FontLoaderImpl loaderImpl = provider.loader;
                     // The executor is set under the loader's lock before load starts.
                     synchronized (loaderImpl.lock) {
                         loaderImpl.executor = threadPoolExecutor;
