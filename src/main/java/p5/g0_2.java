@@ -3,7 +3,7 @@ package p5;
 // A live configuration: target, min and max offsets, min and max speeds.
 public final class g0_2 implements e_2 {
     // The configuration with every value unset.
-    public static final g0_2 o = new g0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
+    public static final g0_2 o = new g0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -Float.MAX_VALUE, -Float.MAX_VALUE);
 
     public final long a, b, c;
     public final float d, e;

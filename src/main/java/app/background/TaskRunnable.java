@@ -228,7 +228,7 @@ public final class TaskRunnable implements Runnable {
                                     String networkCountryIso;
                                     // Prefers the network's country and falls back to the default locale.
                                     if (context != null
-                                            && (telephonyManager = (TelephonyManager) context.getSystemService("phone"))
+                                            && (telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE))
                                             != null
                                             && !TextUtils.isEmpty(networkCountryIso = telephonyManager.getNetworkCountryIso())) {
                                         countryCode = CaseUtil.toUpperCase(networkCountryIso);

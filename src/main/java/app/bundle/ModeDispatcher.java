@@ -296,8 +296,8 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                         : new g0_2(liveConfigurationBundle.getLong(Integer.toString(0, 36), -9223372036854775807L),
                         liveConfigurationBundle.getLong(Integer.toString(1, 36), -9223372036854775807L),
                         liveConfigurationBundle.getLong(Integer.toString(2, 36), -9223372036854775807L),
-                        liveConfigurationBundle.getFloat(Integer.toString(3, 36), -3.4028235E38f),
-                        liveConfigurationBundle.getFloat(Integer.toString(4, 36), -3.4028235E38f));
+                        liveConfigurationBundle.getFloat(Integer.toString(3, 36), -Float.MAX_VALUE),
+                        liveConfigurationBundle.getFloat(Integer.toString(4, 36), -Float.MAX_VALUE));
                 Bundle mediaMetadataBundle = bundle.getBundle(Integer.toString(2, 36));
                 // Missing nested bundles fall back to the shared instances rather than to null.
                 l0_2 mediaMetadata = mediaMetadataBundle == null ? l0_2.Q : (l0_2) l0_2.R.b(mediaMetadataBundle);
@@ -334,8 +334,8 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                 long targetOffset = bundle.getLong(Integer.toString(0, 36), -9223372036854775807L);
                 long minOffset = bundle.getLong(Integer.toString(1, 36), -9223372036854775807L);
                 long maxOffset = bundle.getLong(Integer.toString(2, 36), -9223372036854775807L);
-                float minSpeed = bundle.getFloat(Integer.toString(3, 36), -3.4028235E38f);
-                float maxSpeed = bundle.getFloat(Integer.toString(4, 36), -3.4028235E38f);
+                float minSpeed = bundle.getFloat(Integer.toString(3, 36), -Float.MAX_VALUE);
+                float maxSpeed = bundle.getFloat(Integer.toString(4, 36), -Float.MAX_VALUE);
                 return new g0_2(targetOffset, minOffset, maxOffset,
                         minSpeed, maxSpeed);
             }

@@ -47,7 +47,7 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
         this.kind = 6
         // The first branch is only taken on API level 25 or newer; older levels get a different
         // wrapper built from the same three values.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.target = n0.g_2(contentUri, description, linkUri)
         } else {
             this.target = androidx.lifecycle.f1_2(contentUri, description, linkUri, 21)
@@ -58,34 +58,40 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
         @JvmStatic
         fun getNetworkTransports(capabilities: NetworkCapabilities?): ArrayList<String> {
             val list = ArrayList<String>()
-            // Missing capabilities, or lacking capability 12, yields exactly ["none"]; transports
-            // are never reported in that case.
-            if (capabilities == null || !capabilities.hasCapability(12)) {
+            // Missing capabilities, or lacking the internet capability, yields exactly ["none"];
+            // transports are never reported in that case.
+            if (capabilities == null ||
+                !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            ) {
                 list.add("none")
                 return list
             }
 
             // Checks are independent, so several labels can appear together, for example ["wifi",
             // "vpn"].
-            if (capabilities.hasTransport(1) || capabilities.hasTransport(5)) {
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI_AWARE)
+            ) {
                 list.add("wifi")
             }
-            if (capabilities.hasTransport(3)) {
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                 list.add("ethernet")
             }
-            if (capabilities.hasTransport(4)) {
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                 list.add("vpn")
             }
-            if (capabilities.hasTransport(0)) {
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                 list.add("mobile")
             }
-            if (capabilities.hasTransport(2)) {
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)) {
                 list.add("bluetooth")
             }
 
-            // Reached only with capability 12 present, so an empty list here means none of the
-            // checked transports matched.
-            if (list.isEmpty() && capabilities.hasCapability(12)) {
+            // Reached only with the internet capability present, so an empty list here means none
+            // of the checked transports matched.
+            if (list.isEmpty() &&
+                capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            ) {
                 list.add("other")
             }
             if (list.isEmpty()) {

@@ -93,8 +93,8 @@ class b_2(
         val backend: c5.b_2 = k as c5.b_2
         val url: URL = request.k as URL
         val tag: String = b8_2.c("CctTransportBackend")
-        // 4 is Log.INFO, so the URL is logged only when info logging is enabled for the tag.
-        if (Log.isLoggable(tag, 4)) {
+        // The URL is logged only when info logging is enabled for the tag.
+        if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url))
         }
         val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
@@ -132,27 +132,29 @@ class b_2(
             }
         } catch (e: ConnectException) {
             b8_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e)
-            return l1_2(500, null, 0L)
+            return l1_2(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L)
         } catch (e: UnknownHostException) {
             b8_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e)
-            return l1_2(500, null, 0L)
+            return l1_2(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L)
         } catch (e: ma.b_2) {
             b8_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e)
-            return l1_2(400, null, 0L)
+            return l1_2(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L)
         } catch (e: IOException) {
             b8_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e)
-            return l1_2(400, null, 0L)
+            return l1_2(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L)
         }
         val responseCode: Int = connection.responseCode
         val statusTag: String = b8_2.c("CctTransportBackend")
-        if (Log.isLoggable(statusTag, 4)) {
+        if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", responseCode))
         }
         b8_2.a("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
         b8_2.a("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
         // Any other non-200 status returns at once with value 0, and the body is never read.
-        if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
-            if (responseCode != 200) {
+        if (responseCode != HttpURLConnection.HTTP_MOVED_TEMP && responseCode != HttpURLConnection.HTTP_MOVED_PERM &&
+            responseCode != 307
+        ) {
+            if (responseCode != HttpURLConnection.HTTP_OK) {
                 return l1_2(responseCode, null, 0L)
             }
             return connection.inputStream.use { inputStream ->
