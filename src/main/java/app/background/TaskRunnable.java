@@ -293,7 +293,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 24: {
                 y_2 callback = (y_2) this.target;
-                ((TaskQueue) callback.n).execute(new androidx.camera.lifecycle.b_2(callback, 23));
+                ((TaskQueue) callback.n).execute(new androidx.camera.lifecycle.SharedCallback(callback, 23));
                 return;
             }
             case 25: {

@@ -2,7 +2,7 @@ package com.tezzcorp.messenger;
 
 import android.content.Intent;
 import android.os.Bundle;
-import androidx.camera.lifecycle.b_2;
+import androidx.camera.lifecycle.SharedCallback;
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.plugin.common.MethodChannel;
 
@@ -19,6 +19,6 @@ public class MainActivity extends FlutterActivity {
         if (Intent.ACTION_SEND.equals(intent.getAction()) && "text/plain".equals(intent.getType())) {
             initialShare = intent.getStringExtra(Intent.EXTRA_TEXT);
         }
-        new MethodChannel(messenger, CHANNEL).setMethodCallHandler(new b_2(this, 0));
+        new MethodChannel(messenger, CHANNEL).setMethodCallHandler(new SharedCallback(this, 0));
     }
 }

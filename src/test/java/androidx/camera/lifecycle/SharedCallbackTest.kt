@@ -9,7 +9,7 @@ import java.util.concurrent.*
 import org.junit.Assert.*
 import org.junit.Test
 
-class b_2Test {
+class SharedCallbackTest {
     private val t = s8.j()
 
     private fun eq(last: Array<Any?>, vararg e: Any?) = assertEquals(e.toList(), last.toList())
@@ -20,31 +20,31 @@ class b_2Test {
         h.j = 10
         val cues = m9.j0_2.t(listOf("cue"))
         val early = h3.a_2(cues, 1, 5L, 9)
-        for (item in listOf(early, h3.a_2(cues, 2, 5L, 10))) b_2(h, 16).accept(item)
+        for (item in listOf(early, h3.a_2(cues, 2, 5L, 10))) SharedCallback(h, 16).accept(item)
         h.j = -9223372036854775807
-        b_2(h, 16).accept(early)
+        SharedCallback(h, 16).accept(early)
         assertEquals(listOf(5L, cues), h.c[0].b)
         assertEquals(h.c.drop(1), h.delivered)
         val g = m9.g0_2(1)
-        b_2(g, 3).accept(early)
+        SharedCallback(g, 3).accept(early)
         assertEquals(listOf(early), g.items)
     }
 
     @Test
     fun taskListeners() {
         val (img, r, l, c) = listOf(androidx.camera.core.ImageProxy(), object : G.Result<Any> {}, fd.l_2(), C())
-        b_2(img, 13).onComplete(t)
+        SharedCallback(img, 13).onComplete(t)
         eq(M.last, "a", img, t)
-        b_2(r, 0).onComplete(t)
+        SharedCallback(r, 0).onComplete(t)
         eq(P.last, "l", r, t)
         val f = Executors.newScheduledThreadPool(0).schedule({}, 1, TimeUnit.HOURS)
-        b_2(f, 6).onComplete(t)
-        b_2(com.google.firebase.messaging.l0_2().apply { b = t }, 5).onComplete(t)
+        SharedCallback(f, 6).onComplete(t)
+        SharedCallback(com.google.firebase.messaging.l0_2().apply { b = t }, 5).onComplete(t)
         assertTrue(f.isCancelled && t.done)
-        b_2(c, 9).onSuccess(7)
+        SharedCallback(c, 9).onSuccess(7)
         eq(M.last, "c", c, 7)
         val e = Exception()
-        b_2(l, 0).onFailure(e)
+        SharedCallback(l, 0).onFailure(e)
         eq(M.last, "l", l, e)
     }
 
@@ -59,14 +59,14 @@ class b_2Test {
         }
         val x = m1.x().apply { j.S = f0() }
         val ks = listOf(f0(), e_2(), h1.c_2(), x, h0_2())
-        for ((i, k) in ks.withIndex()) b_2(k, 24 + i)(l)
+        for ((i, k) in ks.withIndex()) SharedCallback(k, 24 + i)(l)
         assertEquals(ks.take(3) + x.j.S + ks[4], got)
     }
 
     @Test
     fun formatCheck() {
         val cs = listOf(g6.n_2 { it === p5.b0.P }, g6.n_2 { false }, g6.n_2 { throw g6.t() })
-        assertEquals(listOf(1, 0, -1), cs.map { b_2(p5.b0.P, 0).a(it) })
+        assertEquals(listOf(1, 0, -1), cs.map { SharedCallback(p5.b0.P, 0).a(it) })
     }
 
     private fun bytes(vararg v: Int) = ByteArray(v.size) { v[it].toByte() }
@@ -78,7 +78,7 @@ class b_2Test {
         val caption = bytes(0xB5, 0, 0x31) + "GA94".toByteArray() + bytes(3, 0x42, 0xFF, 1, 2, 3, 4, 5, 6)
         // A message of type 0xFF + 4 holding a caption's first bytes, the caption, trailing bits.
         val sei = bytes(0xFF, 4, 11) + caption.copyOf(11) + bytes(4, caption.size) + caption + bytes(0x80)
-        b_2(r, 0).c(7, i1.t(sei))
+        SharedCallback(r, 0).c(7, i1.t(sei))
         for (q in r.L) assertEquals(listOf(7L to bytes(1, 2, 3, 4, 5, 6).toList()), q.samples.map { it.time to it.data.toList() })
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.*
 import org.robolectric.RuntimeEnvironment.getApplication as app
 
 @RunWith(RobolectricTestRunner::class)
-class b_2AndroidTest {
+class SharedCallbackAndroidTest {
     @Test
     fun start() {
         val i = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hi")
@@ -49,7 +49,7 @@ class b_2AndroidTest {
         srv.start()
         val url = "http://127.0.0.1:${srv.address.port}/"
         fun send(u: String, key: String? = null, event: Any = "e1") =
-            b_2(c5.b_2(app.core.ComponentHolder(oa.d_2(setOf(d5.j::class.java), mapOf(), null, true), 0), 5000), 0).b(f1_2(null, null, null, 0).apply { k = URL(u); l = d5.j(listOf(event)); m_3 = key }).run { "$a $b $c" }
+            SharedCallback(c5.b_2(app.core.ComponentHolder(oa.d_2(setOf(d5.j::class.java), mapOf(), null, true), 0), 5000), 0).b(f1_2(null, null, null, 0).apply { k = URL(u); l = d5.j(listOf(event)); m_3 = key }).run { "$a $b $c" }
         assertEquals("200 null 42", send(url, "k"))
         assertEquals("307 http://h/new 0", send(url + "moved"))
         assertEquals("503 null 0", send(url + "bad"))
@@ -66,11 +66,11 @@ class b_2AndroidTest {
         db.execSQL("INSERT INTO log_event_dropped VALUES ('s', 3)")
         db.execSQL("INSERT INTO transport_contexts VALUES ('cct', 1)")
         now = 9
-        b_2(k5.j(store), 22).d()
+        SharedCallback(k5.j(store), 22).d()
         assertEquals(0L, longForQuery(db, "SELECT count(*) FROM log_event_dropped", null))
         assertEquals(9L, longForQuery(db, "SELECT * FROM global_log_event_state", null))
         val y = com.google.firebase.messaging.y_2().apply { l = store; m = f1_2(null, null, null, 0) }
-        b_2(y, 23).d()
+        SharedCallback(y, 23).d()
         val got = (y.m as f1_2).scheduled.flatMap { (c, n, f) -> listOf((c as e5.i_2).a, n, f) }
         assertEquals(listOf("cct", 1, false), got)
     }
@@ -78,9 +78,9 @@ class b_2AndroidTest {
     @Test
     fun cameraProvider() {
         val cx = androidx.camera.core.CameraX()
-        b_2(cx, 0).apply(null as Void?)
+        SharedCallback(cx, 0).apply(null as Void?)
         assertEquals(listOf("a", cx, null), ProcessCameraProvider.last.toList())
-        b_2(app(), 0).apply(cx as Any?)
+        SharedCallback(app(), 0).apply(cx as Any?)
         assertEquals(listOf("d", app(), cx), ProcessCameraProvider.last.toList())
     }
 }

@@ -12,14 +12,14 @@ import owners.RunnableOwner;
  * Runnable that runs one static no-argument call chosen by kind. Kinds 5 and up take the last
  * branch.
  */
-public final class c_2 implements Runnable {
+public final class NoArgRunnable implements Runnable {
     public final int kind;
 
     /**
      * The owner is not kept. A runnable built this way always has kind 1 and does nothing when
      * run.
      */
-    public c_2(RunnableOwner owner) {
+    public NoArgRunnable(RunnableOwner owner) {
         this.kind = 1;
     }
 
@@ -51,7 +51,7 @@ public final class c_2 implements Runnable {
         }
     }
 
-    public c_2(int kind) {
+    public NoArgRunnable(int kind) {
         this.kind = kind;
     }
 }

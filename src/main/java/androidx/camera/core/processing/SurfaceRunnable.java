@@ -5,11 +5,11 @@ import androidx.camera.core.impl.DeferrableSurface;
 /**
  * Kind 0 closes the surface. Every other kind only decrements its use count.
  */
-public final class h_2 implements Runnable {
+public final class SurfaceRunnable implements Runnable {
     public final int kind;
     public final DeferrableSurface surface;
 
-    public h_2(DeferrableSurface deferrableSurface, int kind) {
+    public SurfaceRunnable(DeferrableSurface deferrableSurface, int kind) {
         this.kind = kind;
         this.surface = deferrableSurface;
     }

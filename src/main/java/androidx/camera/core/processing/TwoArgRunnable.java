@@ -10,12 +10,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * second are cast to its parameter types only when run, so a mismatched pair fails then rather
  * than at construction.
  */
-public final class b_2 implements Runnable {
+public final class TwoArgRunnable implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public b_2(int kind, Object first, Object second) {
+    public TwoArgRunnable(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

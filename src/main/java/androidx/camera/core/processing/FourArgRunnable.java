@@ -33,14 +33,14 @@ import tasks.CompletionSource;
  * Runnable that defers a call taking four arguments. Kind picks the branch, and the fields are
  * cast only when run, so a mismatched kind fails with ClassCastException then.
  */
-public final class e_2 implements Runnable {
+public final class FourArgRunnable implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public e_2(Object first, Object second, Object third, Object fourth, int kind) {
+    public FourArgRunnable(Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -117,7 +117,7 @@ import webbridge.Registry;
  * Runnable that defers a call taking up to four arguments. Kind picks the branch, and the fields
  * are cast to that branch's types only when run.
  */
-public final class d_2 implements Runnable {
+public final class ThreeArgRunnable implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -127,7 +127,7 @@ public final class d_2 implements Runnable {
     /**
      * Always builds kind 10, the event-scheduling branch.
      */
-    public d_2(EventScheduler scheduler, EventTarget target, com.dexterous.flutterlocalnotifications.b_2 callback, EventRecord event) {
+    public ThreeArgRunnable(EventScheduler scheduler, EventTarget target, com.dexterous.flutterlocalnotifications.b_2 callback, EventRecord event) {
         this.kind = 10;
         this.first = scheduler;
         this.second = target;
@@ -430,7 +430,7 @@ public final class d_2 implements Runnable {
         }
     }
 
-    public d_2(Object first, Object second, Object third, int kind) {
+    public ThreeArgRunnable(Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -26,14 +26,14 @@ import webbridge.*
 fun name(o: Any) = (o.javaClass.getField("last").get(o) as Array<*>)[0] as String
 
 @org.junit.runner.RunWith(RobolectricTestRunner::class)
-class d_2Test {
-    fun go(a: Any?, b: Any?, c: Any?, k: Int) = d_2(a, b, c, k).run()
+class ThreeArgRunnableTest {
+    fun go(a: Any?, b: Any?, c: Any?, k: Int) = ThreeArgRunnable(a, b, c, k).run()
 
     @Test fun schedulesEvent() {
         val s = scheduling.EventScheduler(); val t = EventTarget()
         s.backendRegistry.backends["b"] = remote.RemoteBackend("b")
         val told = ArrayList<Any?>(); val cb = com.dexterous.flutterlocalnotifications.b_2 { told.add(it?.javaClass) }
-        for (n in listOf("no", "b")) d_2(s, t.apply { backendName = n }, cb, EventRecord("e", null)).run()
+        for (n in listOf("no", "b")) ThreeArgRunnable(s, t.apply { backendName = n }, cb, EventRecord("e", null)).run()
         s.worker.executor.submit {}.get(); assertEquals(listOf("b"), s.store[t]!!.map { it.prepared })
         assertEquals(listOf(IllegalArgumentException::class.java, null), told)
     }
@@ -100,16 +100,16 @@ class d_2Test {
     }
 }
 
-class e_2Test {
+class FourArgRunnableTest {
     @Test fun forwardsAndDispatches() {
         val got = ArrayList<Any?>(); val c = ListenerContext().apply { index = 4; periodKey = PeriodKey() }; val k = PeriodKey(); val d = LoadData()
         val f = plugin.ResultForwarder().apply { result = object : io.flutter.plugin.common.MethodChannel.Result { override fun success(r: Any?) {}; override fun notImplemented() {}
             override fun error(c: String?, m: String?, d: Any?) { got.add(listOf(c, m, d)) } } }
         val l = object : SourceListener { override fun dispatchData(i: Int, k: PeriodKey?, d: LoadData?) { got.add(listOf(i, k, d)) }
             override fun dispatchPeriodData(i: Int, k: PeriodKey?, d: LoadData?) { got.add(listOf(-i, k, d)) } }
-        e_2(f, "E", "bad", 5, 8).run(); d_2(c, l, d, 18).run(); e_2(c, l, k, d, 9).run()
+        FourArgRunnable(f, "E", "bad", 5, 8).run(); ThreeArgRunnable(c, l, d, 18).run(); FourArgRunnable(c, l, k, d, 9).run()
         assertEquals(listOf(listOf("E", "bad", 5), listOf(4, c.periodKey, d), listOf(-4, k, d)), got)
         val w = WebViewClientImpl(); val o = listOf(DefaultSurfaceProcessor(), AnyThreadResult(), AnyThreadSink(), FlutterFirebaseCorePlugin(), w, w, w, w)
-        assertEquals("gbbohpkt", o.zip(0..7).joinToString("") { e_2(it.first, null, null, null, it.second).run(); name(it.first) })
+        assertEquals("gbbohpkt", o.zip(0..7).joinToString("") { FourArgRunnable(it.first, null, null, null, it.second).run(); name(it.first) })
     }
 }

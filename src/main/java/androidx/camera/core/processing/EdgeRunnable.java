@@ -3,11 +3,11 @@ package androidx.camera.core.processing;
 /**
  * Runnable that runs one of three edge operations. Any kind other than 0 and 1 takes the last.
  */
-public final class g_2 implements Runnable {
+public final class EdgeRunnable implements Runnable {
     public final int kind;
     public final SurfaceEdge edge;
 
-    public g_2(SurfaceEdge surfaceEdge, int kind) {
+    public EdgeRunnable(SurfaceEdge surfaceEdge, int kind) {
         this.kind = kind;
         this.edge = surfaceEdge;
     }

@@ -78,7 +78,7 @@ import s8.f_2
 import s8.g_2
 
 // Callback shared by several listener interfaces; j selects the behaviour, k holds the captured value.
-class b_2(
+class SharedCallback(
     @JvmField val k: Any?,
     @JvmField val j: Int,
 ) : a_2<Any?, Any?>, AsyncFunction<Void?, Any?>, e_2, g_2<Any?>, f_2, s_2, w_2, h_2, MethodChannel.MethodCallHandler,

@@ -7,13 +7,13 @@ import org.webrtc.SurfaceViewRenderer;
  * Runnable that passes the two stored integers, in order, to a call on the target chosen by kind.
  * Kinds from 2 up take the last branch.
  */
-public final class i_2 implements Runnable {
+public final class IntPairRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final int firstInt;
     public final int secondInt;
 
-    public i_2(Object target, int firstInt, int secondInt, int kind) {
+    public IntPairRunnable(Object target, int firstInt, int secondInt, int kind) {
         this.kind = kind;
         this.target = target;
         this.firstInt = firstInt;

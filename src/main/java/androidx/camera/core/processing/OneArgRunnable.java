@@ -9,11 +9,11 @@ import completion.ResultCompleter;
  * Runnable that runs a single-argument action on target. The cast happens at run time, so target
  * must match the kind. Kinds 5 and above take the last branch.
  */
-public final class k_2 implements Runnable {
+public final class OneArgRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public k_2(Object target, int kind) {
+    public OneArgRunnable(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

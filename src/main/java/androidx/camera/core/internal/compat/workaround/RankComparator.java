@@ -12,11 +12,11 @@ import ranking.ScoreTable;
  * Comparator whose ordering source depends on kind. The delegate must match the type that kind
  * expects, or compare throws ClassCastException.
  */
-public final class a_2 implements Comparator {
+public final class RankComparator implements Comparator {
     public final int kind;
     public final Object delegate;
 
-    public a_2(Object delegate, int kind) {
+    public RankComparator(Object delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
