@@ -26,23 +26,23 @@ import o7.s_2;
 
 import org.webrtc.EglThread;
 
-import p5.a0_2;
-import p5.b0;
-import p5.c0_2;
-import p5.d0_2;
-import p5.e0_2;
-import p5.e1_2;
-import p5.f0;
-import p5.g0_2;
-import p5.j;
-import p5.k0_2;
-import p5.l0_2;
-import p5.t;
-import p5.u0_2;
-import p5.z0_2;
+import p5.FormatBuilder;
+import p5.Format;
+import p5.HeartRating;
+import p5.ClippingBuilder;
+import p5.Clippings;
+import p5.Rating;
+import p5.Clipping;
+import p5.LiveConfiguration;
+import p5.PlaybackError;
+import p5.MediaMetadataBuilder;
+import p5.MediaMetadata;
+import p5.Timeline;
+import p5.RatingReader;
+import p5.PlayerEventListener;
 
 // Each instance serves the one callback role selected by its mode value.
-public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f_2, u_2, o7.e_2, o7.f_2, p5.d_2 {
+public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f_2, u_2, o7.e_2, o7.f_2, p5.BundleReader {
     /**
      * Selects the branch taken in mode, mode2 and apply_2. Modes that no switch names fall to each
      * method's default branch.
@@ -52,7 +52,7 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
      * The argument is not read. Instances built here always take mode 21, which no switch names,
      * so every call takes the default branch.
      */
-    public ModeDispatcher(t timeline) { this.mode = 21; }
+    public ModeDispatcher(Timeline timeline) { this.mode = 21; }
     public ModeDispatcher(int mode) { this.mode = mode; }
     public static LogSessionId getNoneSessionId() { return LogSessionId.LOG_SESSION_ID_NONE; }
 
@@ -70,9 +70,10 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
 
     @Override public void invoke(Object value) { mode(value); }
     /**
-     * Only the cast and null check run. A value that is not a z0_2 throws ClassCastException.
+     * Only the cast and null check run. A value that is not a PlayerEventListener throws
+     * ClassCastException.
      */
-    @Override public void a(Object value, o7.d_2 event) { ((z0_2) value).getClass(); }
+    @Override public void a(Object value, o7.d_2 event) { ((PlayerEventListener) value).getClass(); }
     @Override public boolean onRelease(EglThread thread) { return EglThread.b(thread); }
 
     /**
@@ -179,32 +180,32 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                 return;
             }
             case 20: {
-                z0_2 listener = (z0_2) value;
+                PlayerEventListener listener = (PlayerEventListener) value;
                 a5.b_2 cause = new a5.b_2("Player release timed out.", 0);
                 // Reported with the fixed code 1003 and the timeout message above.
-                listener.a(new j(2, cause, 1003));
+                listener.a(new PlaybackError(2, cause, 1003));
                 return;
             }
             case 22:
-                ((z0_2) value).d();
+                ((PlayerEventListener) value).d();
                 return;
             // Other modes, including 21, only cast and null-check the value.
             default:
-                ((z0_2) value).getClass();
+                ((PlayerEventListener) value).getClass();
                 return;
         }
     }
 
     @Override
-    public p5.e_2 b(Bundle bundle) {
+    public p5.Bundleable b(Bundle bundle) {
         return mode2(bundle);
     }
 
-    private p5.e_2 mode2(Bundle bundle) {
+    private p5.Bundleable mode2(Bundle bundle) {
         switch (this.mode) {
             case 24: {
-                b0 defaults = b0.P;
-                a0_2 builder = new a0_2();
+                Format defaults = Format.P;
+                FormatBuilder builder = new FormatBuilder();
                 if (bundle != null) {
                     // The class loader must be set before the getParcelable calls below, or their
                     // types may fail to unmarshal.
@@ -227,7 +228,7 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                 builder.g = bundle.getInt(Integer.toString(6, 36), defaults.p);
                 String stringField7 = bundle.getString(Integer.toString(7, 36));
                 builder.h = stringField7 == null ? defaults.r : stringField7;
-                h6.c_2 parcelableField = (h6.c_2) bundle.getParcelable(Integer.toString(8, 36));
+                h6.FormatMetadata parcelableField = (h6.FormatMetadata) bundle.getParcelable(Integer.toString(8, 36));
                 builder.i = parcelableField == null ? defaults.s : parcelableField;
                 String stringField9 = bundle.getString(Integer.toString(9, 36));
                 builder.j = stringField9 == null ? defaults.t : stringField9;
@@ -249,7 +250,7 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                 }
                 builder.m = entries;
                 // These fields have no default, so a missing key leaves them null.
-                builder.n = (t5.c_2) bundle.getParcelable(Integer.toString(13, 36));
+                builder.n = (t5.DrmInitData) bundle.getParcelable(Integer.toString(13, 36));
                 builder.o = bundle.getLong(Integer.toString(14, 36), defaults.y);
                 builder.p = bundle.getInt(Integer.toString(15, 36), defaults.z);
                 builder.q = bundle.getInt(Integer.toString(16, 36), defaults.A);
@@ -262,7 +263,7 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                 // Inner ints that are missing become -1. A missing nested bundle makes the whole
                 // field null.
                 builder.w = nestedBundle == null ? null
-                        : new p7.b_2(nestedBundle.getInt(Integer.toString(0, 36), -1),
+                        : new p7.ColorInfo(nestedBundle.getInt(Integer.toString(0, 36), -1),
                         nestedBundle.getInt(Integer.toString(1, 36), -1),
                         nestedBundle.getInt(Integer.toString(2, 36), -1),
                         nestedBundle.getByteArray(Integer.toString(3, 36)));
@@ -273,7 +274,7 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                 builder.B = bundle.getInt(Integer.toString(27, 36), defaults.L);
                 builder.C = bundle.getInt(Integer.toString(28, 36), defaults.M);
                 builder.D = bundle.getInt(Integer.toString(29, 36), defaults.N);
-                return new b0(builder);
+                return new Format(builder);
             }
             case 25:
                 // Only a stored 0 passes. A missing key reads as -1 and gives false.
@@ -282,9 +283,9 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                 // Key "2" is read only when key "1" is true. Otherwise the no-argument constructor
                 // is used.
                 if (bundle.getBoolean(Integer.toString(1, 36), false)) {
-                    return new c0_2(bundle.getBoolean(Integer.toString(2, 36), false));
+                    return new HeartRating(bundle.getBoolean(Integer.toString(2, 36), false));
                 }
-                return new c0_2();
+                return new HeartRating();
             case 26: {
                 // A missing media id becomes "", not null.
                 String mediaId = bundle.getString(Integer.toString(0, 36), "");
@@ -292,18 +293,18 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                 Bundle liveConfigurationBundle = bundle.getBundle(Integer.toString(1, 36));
                 // Keys and defaults here must match mode 28, which parses the same five values
                 // from a top-level bundle.
-                g0_2 liveConfiguration = liveConfigurationBundle == null ? g0_2.o
-                        : new g0_2(liveConfigurationBundle.getLong(Integer.toString(0, 36), -9223372036854775807L),
+                LiveConfiguration liveConfiguration = liveConfigurationBundle == null ? LiveConfiguration.o
+                        : new LiveConfiguration(liveConfigurationBundle.getLong(Integer.toString(0, 36), -9223372036854775807L),
                         liveConfigurationBundle.getLong(Integer.toString(1, 36), -9223372036854775807L),
                         liveConfigurationBundle.getLong(Integer.toString(2, 36), -9223372036854775807L),
                         liveConfigurationBundle.getFloat(Integer.toString(3, 36), -Float.MAX_VALUE),
                         liveConfigurationBundle.getFloat(Integer.toString(4, 36), -Float.MAX_VALUE));
                 Bundle mediaMetadataBundle = bundle.getBundle(Integer.toString(2, 36));
                 // Missing nested bundles fall back to the shared instances rather than to null.
-                l0_2 mediaMetadata = mediaMetadataBundle == null ? l0_2.Q : (l0_2) l0_2.R.b(mediaMetadataBundle);
+                MediaMetadata mediaMetadata = mediaMetadataBundle == null ? MediaMetadata.Q : (MediaMetadata) MediaMetadata.R.b(mediaMetadataBundle);
                 Bundle clippingBundle = bundle.getBundle(Integer.toString(3, 36));
-                f0 clipping = clippingBundle == null ? f0.p : (f0) e0_2.o.b(clippingBundle);
-                return new p5.j0_2(
+                Clipping clipping = clippingBundle == null ? Clipping.p : (Clipping) Clippings.o.b(clippingBundle);
+                return new p5.MediaItem(
                     mediaId,
                     clipping,
                     null,
@@ -312,7 +313,7 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
             }
             case 27: {
                 boolean valid = true;
-                d0_2 builder = new d0_2();
+                ClippingBuilder builder = new ClippingBuilder();
                 long start = bundle.getLong(Integer.toString(0, 36), 0L);
                 // Key "0" defaults to 0 and must be non-negative.
                 o7.a_2.h(start >= 0L);
@@ -328,7 +329,7 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                 builder.c = bundle.getBoolean(Integer.toString(2, 36), false);
                 builder.d = bundle.getBoolean(Integer.toString(3, 36), false);
                 builder.e = bundle.getBoolean(Integer.toString(4, 36), false);
-                return new f0(builder);
+                return new Clipping(builder);
             }
             case 28: {
                 long targetOffset = bundle.getLong(Integer.toString(0, 36), -9223372036854775807L);
@@ -336,13 +337,13 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                 long maxOffset = bundle.getLong(Integer.toString(2, 36), -9223372036854775807L);
                 float minSpeed = bundle.getFloat(Integer.toString(3, 36), -Float.MAX_VALUE);
                 float maxSpeed = bundle.getFloat(Integer.toString(4, 36), -Float.MAX_VALUE);
-                return new g0_2(targetOffset, minOffset, maxOffset,
+                return new LiveConfiguration(targetOffset, minOffset, maxOffset,
                         minSpeed, maxSpeed);
             }
             // This default branch parses metadata for every mode not listed above, including the
             // fixed mode 21.
             default: {
-                k0_2 builder = new k0_2();
+                MediaMetadataBuilder builder = new MediaMetadataBuilder();
                 builder.a = bundle.getCharSequence(Integer.toString(0, 36));
                 builder.b = bundle.getCharSequence(Integer.toString(1, 36));
                 builder.c = bundle.getCharSequence(Integer.toString(2, 36));
@@ -368,19 +369,19 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                 builder.E = bundle.getCharSequence(Integer.toString(30, 36));
                 builder.F = bundle.getBundle(Integer.toString(1000, 36));
                 boolean hasUserRating = bundle.containsKey(Integer.toString(8, 36));
-                u0_2 ratingConverter = e1_2.j;
+                RatingReader ratingConverter = Rating.j;
                 // A key that is present but holds no Bundle reads as null and leaves the rating
                 // unset.
                 if (hasUserRating) {
                     Bundle ratingBundle = bundle.getBundle(Integer.toString(8, 36));
                     if (ratingBundle != null) {
-                        builder.i = (e1_2) ratingConverter.b(ratingBundle);
+                        builder.i = (Rating) ratingConverter.b(ratingBundle);
                     }
                 }
                 if (bundle.containsKey(Integer.toString(9, 36))) {
                     Bundle ratingBundle = bundle.getBundle(Integer.toString(9, 36));
                     if (ratingBundle != null) {
-                        builder.j = (e1_2) ratingConverter.b(ratingBundle);
+                        builder.j = (Rating) ratingConverter.b(ratingBundle);
                     }
                 }
                 // Each optional int or boolean is assigned only when its key exists, so a missing
@@ -421,7 +422,7 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                 if (bundle.containsKey(Integer.toString(26, 36))) {
                     builder.B = bundle.getInt(Integer.toString(26, 36));
                 }
-                return new l0_2(builder);
+                return new MediaMetadata(builder);
             }
         }
     }

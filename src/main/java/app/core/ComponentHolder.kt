@@ -35,7 +35,7 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
         this.kind = kind
         // Kinds without a case here start with an empty HashMap as target.
         when (kind) {
-            14 -> this.target = f1.n_2(1)
+            14 -> this.target = f1.FlagSetBuilder(1)
             19 -> this.target = AtomicInteger(0)
             20 -> this.target = sd.t(r0.z0_2.b)
             26 -> this.target = s1.d_2(5, 1.0f, false, 0)
@@ -141,7 +141,7 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
     fun getTrackType(): Int = 1
     override fun j(first: Long, second: Long): Long = -9223372036854775807L
 
-    fun getUuid(): UUID = f1.g_2.a
+    fun getUuid(): UUID = f1.Constants.a
 
     override fun l(): Boolean {
         for (tracker in target as Array<r6.w0_2>) {
@@ -224,7 +224,7 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
     }
 
     fun addIf(flag: Int, condition: Boolean) {
-        val builder = target as f1.n_2
+        val builder = target as f1.FlagSetBuilder
         if (condition) {
             builder.a(flag)
         }
@@ -370,7 +370,7 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
             sum += sampleQueue.R.a
         }
 
-        var array = arrayOfNulls<f1.x0_2>(sum)
+        var array = arrayOfNulls<f1.TrackGroup>(sum)
         var processedCount = 0
         for (sampleQueue in owner.C) {
             sampleQueue.a()

@@ -9,13 +9,13 @@ import org.robolectric.RobolectricTestRunner;
 import p5.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class ModeDispatcherTest implements i2.AudioListener, z0_2 {
+public class ModeDispatcherTest implements i2.AudioListener, PlayerEventListener {
     long[] got = new long[4];
-    j err;
+    PlaybackError err;
     public void onAudioSinkError(Exception e) {}
     public void onUnderrun(int s, long b, long f) { got[0] = s; got[1] = b; got[2] = f; }
     public void onAudioTrackReleased(o1.j0_2 c) { got[3]++; }
-    public void a(j e) { err = e; }
+    public void a(PlaybackError e) { err = e; }
     public void d() { got[0]++; }
 
     static ModeDispatcher m(int x) { return new ModeDispatcher(x); }
@@ -25,43 +25,43 @@ public class ModeDispatcherTest implements i2.AudioListener, z0_2 {
         Bundle b = new Bundle(), n = new Bundle();
         b.putString("0", "id"); b.putInt("3", 7); n.putInt("1", 5); b.putBundle("m", n);
         for (String k : new String[]{"c_0", "c_1", "c_3"}) b.putByteArray(k, new byte[1]);
-        b0 f = (b0) m(24).b(b);
-        assertEquals("id", f.j); assertEquals(7, f.m); assertEquals(b0.P.n, f.n); assertEquals(2, f.w.size());
-        assertEquals(-1, f.G.a); b.remove("m"); assertNull(((b0) m(24).b(b)).G);
+        Format f = (Format) m(24).b(b);
+        assertEquals("id", f.j); assertEquals(7, f.m); assertEquals(Format.P.n, f.n); assertEquals(2, f.w.size());
+        assertEquals(-1, f.G.a); b.remove("m"); assertNull(((Format) m(24).b(b)).G);
     }
     @Test public void rating() {
         Bundle b = new Bundle(); b.putInt("0", 0); b.putBoolean("1", true); b.putBoolean("2", true);
-        assertTrue(((c0_2) m(25).b(b)).b);
-        b.putBoolean("1", false); assertFalse(((c0_2) m(25).b(b)).a);
+        assertTrue(((HeartRating) m(25).b(b)).b);
+        b.putBoolean("1", false); assertFalse(((HeartRating) m(25).b(b)).a);
         b.putInt("0", 1); assertThrows(IllegalArgumentException.class, () -> m(25).b(b));
     }
     @Test public void mediaItem() {
         Bundle b = new Bundle(), x = new Bundle(); x.putLong("0", 5); x.putBoolean("f", true);
         b.putBundle("1", x); b.putBundle("2", x); b.putBundle("3", x);
-        j0_2 i = (j0_2) m(26).b(b);
+        MediaItem i = (MediaItem) m(26).b(b);
         assertEquals("", i.a); assertEquals(5, i.d.a); assertTrue(i.e.q); assertEquals(5, i.b.a);
-        i = (j0_2) m(26).b(new Bundle());
-        assertSame(g0_2.o, i.d); assertSame(l0_2.Q, i.e); assertSame(f0.p, i.b);
+        i = (MediaItem) m(26).b(new Bundle());
+        assertSame(LiveConfiguration.o, i.d); assertSame(MediaMetadata.Q, i.e); assertSame(Clipping.p, i.b);
     }
     @Test public void clipping() {
         Bundle b = new Bundle(); b.putLong("0", 3); b.putBoolean("3", true);
-        f0 c = (f0) m(27).b(b);
+        Clipping c = (Clipping) m(27).b(b);
         assertEquals(3, c.a); assertEquals(Long.MIN_VALUE, c.b); assertTrue(c.d);
         b.putLong("1", -1); assertThrows(IllegalArgumentException.class, () -> m(27).b(b));
         b.putLong("1", 0); b.putLong("0", -1); assertThrows(IllegalArgumentException.class, () -> m(27).b(b));
     }
     @Test public void liveConfiguration() {
         Bundle b = new Bundle(); b.putFloat("3", 1.5f);
-        g0_2 g = (g0_2) m(28).b(b);
+        LiveConfiguration g = (LiveConfiguration) m(28).b(b);
         assertEquals(Long.MIN_VALUE + 1, g.a); assertEquals(1.5f, g.d, 0);
     }
     @Test public void metadata() {
         Bundle b = new Bundle(), r = new Bundle(); byte[] a = {1};
         b.putCharSequence("0", "t"); b.putByteArray("a", a); b.putInt("c", 4); b.putBoolean("f", true);
         r.putInt("0", 0); b.putBundle("8", r);
-        l0_2 d = (l0_2) new ModeDispatcher(new t()).b(b);
+        MediaMetadata d = (MediaMetadata) new ModeDispatcher(new Timeline()).b(b);
         assertEquals("t", d.a); assertArrayEquals(a, d.k); assertNotSame(a, d.k); assertNull(d.l);
-        assertEquals(4, (int) d.n); assertTrue(d.q); assertFalse(((c0_2) d.i).a);
+        assertEquals(4, (int) d.n); assertTrue(d.q); assertFalse(((HeartRating) d.i).a);
     }
     @Test public void audioCallbacks() {
         o1.k0_2 r = new o1.k0_2(new i2.e0_2(new Handler(Looper.getMainLooper()), this));

@@ -67,7 +67,7 @@ class ComponentHolderTest {
     }
     @Test fun flagBuilder() {
         val c = ComponentHolder(14); c.addIf(3, true); c.addIf(4, false)
-        assertEquals("{3}", "" + (c.target as f1.n_2).flags)
+        assertEquals("{3}", "" + (c.target as f1.FlagSetBuilder).flags)
     }
     @Test fun pushTrack() {
         val c = ComponentHolder(20)
@@ -90,7 +90,7 @@ class ComponentHolderTest {
         assertEquals(mapOf("a" to listOf("x", "y"), "b" to listOf("z")), m.a); assertEquals(3, m.b)
     }
     @Test fun finishPreparing() {
-        val g = List(3) { f1.x0_2() }; val q = List(2) { s1.SampleQueue() }
+        val g = List(3) { f1.TrackGroup() }; val q = List(2) { s1.SampleQueue() }
         q[0].R = c2.a2_2(arrayOf(g[0], g[1])); q[1].R = c2.a2_2(arrayOf(g[2]))
         val o = s1.k_2(cb, q.toTypedArray()); val c = h(o)
         c.finishPreparing(); assertNull(o.B); assertTrue(got.isEmpty())

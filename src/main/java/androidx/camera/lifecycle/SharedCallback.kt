@@ -23,17 +23,17 @@ import dev.steenbakker.mobile_scanner.MobileScanner
 
 import e5.i_2
 
-import f1.f0
-import f1.h0_2
-import f1.p0_2
+import f1.MediaMetadata
+import f1.StreamMetadata
+import f1.PlayerListener
 
 import fd.l_2
 
-import g6.n_2
-import g6.t
-import g6.w_2
+import g6.DecoderCandidate
+import g6.DecoderQueryException
+import g6.CandidateScorer
 
-import h1.c_2
+import h1.CueGroup
 
 import i1.h_2
 import i1.k_2
@@ -62,7 +62,7 @@ import l8.b8_2
 
 import app.core.ComponentHolder
 
-import m1.x
+import m1.Player
 
 import m9.g0_2
 import m9.j0_2
@@ -71,7 +71,7 @@ import oa.d_2
 
 import p.a_2
 
-import p5.b0
+import p5.Format
 
 import s8.e_2
 import s8.f_2
@@ -81,7 +81,7 @@ import s8.g_2
 class SharedCallback(
     @JvmField val k: Any?,
     @JvmField val j: Int,
-) : a_2<Any?, Any?>, AsyncFunction<Void?, Any?>, e_2, g_2<Any?>, f_2, s_2, w_2, h_2, MethodChannel.MethodCallHandler,
+) : a_2<Any?, Any?>, AsyncFunction<Void?, Any?>, e_2, g_2<Any?>, f_2, s_2, CandidateScorer, h_2, MethodChannel.MethodCallHandler,
     m5.b_2, k_2 {
     /**
      * Posts the body as gzipped JSON and returns l1_2(status, redirect URL or null, parsed value).
@@ -283,13 +283,13 @@ class SharedCallback(
     }
 
     override fun a(obj: Any?): Int {
-        val target: b0 = k as b0
-        val candidate: n_2 = obj as n_2
+        val target: Format = k as Format
+        val candidate: DecoderCandidate = obj as DecoderCandidate
         // The result is 1 when candidate.c(target) holds, 0 when it does not, and -1 when it
-        // throws t.
+        // throws DecoderQueryException.
         return try {
             if (candidate.c(target)) 1 else 0
-        } catch (e: t) {
+        } catch (e: DecoderQueryException) {
             -1
         }
     }
@@ -313,24 +313,24 @@ class SharedCallback(
     }
 
     override operator fun invoke(listener: Any?) {
-        // j values 24 to 27 choose which p0_2 callback receives k. Any other j sends k to
-        // onMetadata as h0_2.
+        // j values 24 to 27 choose which PlayerListener callback receives k. Any other j sends k to
+        // onMetadata as StreamMetadata.
         if (j != 24) {
             if (j != 25) {
                 if (j != 26) {
                     if (j != 27) {
-                        (listener as p0_2).onMetadata(k as h0_2)
+                        (listener as PlayerListener).onMetadata(k as StreamMetadata)
                     } else {
-                        (listener as p0_2).onMediaMetadataChanged((k as x).j.S)
+                        (listener as PlayerListener).onMediaMetadataChanged((k as Player).j.S)
                     }
                 } else {
-                    (listener as p0_2).onCues(k as c_2)
+                    (listener as PlayerListener).onCues(k as CueGroup)
                 }
             } else {
-                (listener as p0_2).onAudioAttributesChanged(k as f1.e_2)
+                (listener as PlayerListener).onAudioAttributesChanged(k as f1.AudioAttributes)
             }
         } else {
-            (listener as p0_2).onMediaMetadataChanged(k as f0)
+            (listener as PlayerListener).onMediaMetadataChanged(k as MediaMetadata)
         }
     }
 }

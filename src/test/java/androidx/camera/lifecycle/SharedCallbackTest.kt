@@ -51,22 +51,22 @@ class SharedCallbackTest {
     @Test
     fun playerEvents() {
         val got = mutableListOf<Any>()
-        val l = object : p0_2 {
-            override fun onMetadata(m: h0_2) { got += m }
-            override fun onMediaMetadataChanged(m: f0) { got += m }
-            override fun onCues(c: h1.c_2) { got += c }
-            override fun onAudioAttributesChanged(a: e_2) { got += a }
+        val l = object : PlayerListener {
+            override fun onMetadata(m: StreamMetadata) { got += m }
+            override fun onMediaMetadataChanged(m: MediaMetadata) { got += m }
+            override fun onCues(c: h1.CueGroup) { got += c }
+            override fun onAudioAttributesChanged(a: AudioAttributes) { got += a }
         }
-        val x = m1.x().apply { j.S = f0() }
-        val ks = listOf(f0(), e_2(), h1.c_2(), x, h0_2())
+        val x = m1.Player().apply { j.S = MediaMetadata() }
+        val ks = listOf(MediaMetadata(), AudioAttributes(), h1.CueGroup(), x, StreamMetadata())
         for ((i, k) in ks.withIndex()) SharedCallback(k, 24 + i)(l)
         assertEquals(ks.take(3) + x.j.S + ks[4], got)
     }
 
     @Test
     fun formatCheck() {
-        val cs = listOf(g6.n_2 { it === p5.b0.P }, g6.n_2 { false }, g6.n_2 { throw g6.t() })
-        assertEquals(listOf(1, 0, -1), cs.map { SharedCallback(p5.b0.P, 0).a(it) })
+        val cs = listOf(g6.DecoderCandidate { it === p5.Format.P }, g6.DecoderCandidate { false }, g6.DecoderCandidate { throw g6.DecoderQueryException() })
+        assertEquals(listOf(1, 0, -1), cs.map { SharedCallback(p5.Format.P, 0).a(it) })
     }
 
     private fun bytes(vararg v: Int) = ByteArray(v.size) { v[it].toByte() }

@@ -1,0 +1,5 @@
+package f1;
+
+// Audio attributes.
+public class AudioAttributes {
+}

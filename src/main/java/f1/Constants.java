@@ -1,0 +1,9 @@
+package f1;
+
+import java.util.UUID;
+
+// Constants.
+public final class Constants {
+    // The nil UUID.
+    public static final UUID a = new UUID(0L, 0L);
+}

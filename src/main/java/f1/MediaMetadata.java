@@ -1,0 +1,5 @@
+package f1;
+
+// Media metadata.
+public class MediaMetadata {
+}

@@ -1,0 +1,5 @@
+package f1;
+
+// Metadata of a stream.
+public class StreamMetadata {
+}

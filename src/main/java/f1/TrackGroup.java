@@ -1,0 +1,5 @@
+package f1;
+
+// A group of tracks.
+public class TrackGroup {
+}

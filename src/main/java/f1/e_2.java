@@ -1,5 +1,0 @@
-package f1;
-
-// Audio attributes.
-public class e_2 {
-}

@@ -1,5 +1,0 @@
-package f1;
-
-// Media metadata.
-public class f0 {
-}

@@ -1,9 +1,0 @@
-package f1;
-
-import java.util.UUID;
-
-// Constants.
-public final class g_2 {
-    // The nil UUID.
-    public static final UUID a = new UUID(0L, 0L);
-}

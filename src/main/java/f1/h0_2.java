@@ -1,5 +1,0 @@
-package f1;
-
-// Metadata of a stream.
-public class h0_2 {
-}

@@ -1,5 +1,0 @@
-package f1;
-
-// A group of tracks.
-public class x0_2 {
-}

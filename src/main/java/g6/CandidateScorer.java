@@ -1,0 +1,6 @@
+package g6;
+
+// Scores a decoder candidate.
+public interface CandidateScorer {
+    int a(Object candidate);
+}

@@ -1,0 +1,7 @@
+package g6;
+
+// A decoder candidate.
+public interface DecoderCandidate {
+    // Whether it can decode the format; DecoderQueryException when that cannot be found out.
+    boolean c(p5.Format format) throws DecoderQueryException;
+}

@@ -1,0 +1,5 @@
+package g6;
+
+// Failure to query a decoder.
+public class DecoderQueryException extends Exception {
+}

@@ -1,5 +1,0 @@
-package g6;
-
-// Failure to query a decoder.
-public class t extends Exception {
-}

@@ -1,0 +1,5 @@
+package h1;
+
+// A group of cues shown together.
+public class CueGroup {
+}

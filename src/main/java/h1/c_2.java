@@ -1,5 +1,0 @@
-package h1;
-
-// A group of cues shown together.
-public class c_2 {
-}

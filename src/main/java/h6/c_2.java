@@ -1,7 +1,0 @@
-package h6;
-
-import android.os.Parcelable;
-
-// Metadata carried by a format, stored in a Bundle as a Parcelable.
-public interface c_2 extends Parcelable {
-}

@@ -1,0 +1,8 @@
+package p5;
+
+import android.os.Bundle;
+
+// Reads a value back from a Bundle.
+public interface BundleReader {
+    Bundleable b(Bundle bundle);
+}

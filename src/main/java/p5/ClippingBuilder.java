@@ -1,0 +1,7 @@
+package p5;
+
+// Builder of a clipping (p5.Clipping): start, end, and three flags.
+public final class ClippingBuilder {
+    public long a, b;
+    public boolean c, d, e;
+}

@@ -1,0 +1,6 @@
+package p5;
+
+// Holds the reader of a clipping (p5.Clipping) from its Bundle.
+public final class Clippings {
+    public static final BundleReader o = new app.bundle.ModeDispatcher(27);
+}

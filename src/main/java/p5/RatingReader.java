@@ -1,0 +1,8 @@
+package p5;
+
+import android.os.Bundle;
+
+// Reads a rating back from a Bundle.
+public interface RatingReader {
+    Bundleable b(Bundle bundle);
+}

@@ -1,0 +1,5 @@
+package p5;
+
+// A timeline.
+public class Timeline {
+}

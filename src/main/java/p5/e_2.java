@@ -1,5 +1,0 @@
-package p5;
-
-// A value that can be read back from a Bundle.
-public interface e_2 {
-}

@@ -1,5 +1,0 @@
-package p5;
-
-// A timeline.
-public class t {
-}
