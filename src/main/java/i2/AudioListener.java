@@ -6,5 +6,5 @@ public interface AudioListener {
 
     default void onUnderrun(int bufferSize, long bufferMs, long sinceFeedMs) {}
 
-    default void onAudioTrackReleased(o1.j0_2 config) {}
+    default void onAudioTrackReleased(o1.AudioTrackConfig config) {}
 }

@@ -18,8 +18,8 @@ import app.core.ComponentHolder;
 
 import m9.j0_2;
 
-import o1.i0_2;
-import o1.x;
+import o1.AudioSink;
+import o1.AudioTrackHolder;
 
 import o7.o_2;
 import o7.s_2;
@@ -83,10 +83,10 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
     private void mode(Object value) {
         switch (mode) {
             case 4: {
-                o1.d0_2 callback = (o1.d0_2) value;
-                i0_2 player = callback.b;
+                o1.AudioTrackCallback callback = (o1.AudioTrackCallback) value;
+                AudioSink player = callback.b;
                 if (callback.equals(player.j) && player.n != null) {
-                    o1.f0 currentTrack = player.p;
+                    o1.SinkConfig currentTrack = player.p;
                     int frameSize = currentTrack.d;
                     long durationUs;
                     // A frameSize of -1 skips the division and yields the fixed fallback below
@@ -95,7 +95,7 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                         // Integer division truncates. For example, 4098 / 4 gives 1024 frames, and
                         // the 2 leftover bytes are dropped.
                         long frameCount = currentTrack.e.f / frameSize;
-                        x audioTrack = player.t;
+                        AudioTrackHolder audioTrack = player.t;
                         // getClass() is a null check. A null player.t throws here, before anything
                         // is posted.
                         audioTrack.getClass();
@@ -109,42 +109,42 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                     ComponentHolder listener = player.n;
                     int bufferSize = player.p.e.f;
                     long bufferTime = i1.j0_2.b0(durationUs);
-                    i2.e0_2 audioEventHandler = ((o1.k0_2) listener.target).R0;
+                    i2.AudioEventDispatcher audioEventHandler = ((o1.AudioRenderer) listener.target).R0;
                     Handler handler = audioEventHandler.a;
                     // With no handler the event is dropped, not queued for later.
                     if (handler != null) {
-                        handler.post(new o1.o_2(audioEventHandler, bufferSize, bufferTime, playbackTime));
+                        handler.post(new o1.AudioEvent(audioEventHandler, bufferSize, bufferTime, playbackTime));
                     }
                 }
                 return;
             }
             case 5: {
-                o1.d0_2 callback = (o1.d0_2) value;
+                o1.AudioTrackCallback callback = (o1.AudioTrackCallback) value;
                 callback.getClass();
                 // The static counter is decremented before the listener check, so it drops on
                 // every call even when no listener is attached.
-                i0_2.c0.getAndDecrement();
+                AudioSink.c0.getAndDecrement();
                 ComponentHolder listener = callback.b.n;
                 if (listener != null) {
                     int audioSessionId = callback.a.a;
-                    o1.j0_2 event = new o1.j0_2();
-                    i2.e0_2 audioEventHandler = ((o1.k0_2) listener.target).R0;
+                    o1.AudioTrackConfig event = new o1.AudioTrackConfig();
+                    i2.AudioEventDispatcher audioEventHandler = ((o1.AudioRenderer) listener.target).R0;
                     Handler handler = audioEventHandler.a;
                     if (handler != null) {
-                        handler.post(new o1.o_2(audioEventHandler, event, 3));
+                        handler.post(new o1.AudioEvent(audioEventHandler, event, 3));
                     }
                 }
                 return;
             }
             case 6: {
-                o1.d0_2 renderer = (o1.d0_2) value;
-                i0_2 player = renderer.b;
+                o1.AudioTrackCallback renderer = (o1.AudioTrackCallback) value;
+                AudioSink player = renderer.b;
                 if (renderer.equals(player.j)) {
                     ComponentHolder listener = player.n;
                     // Both a listener and player.O are required. Either one missing skips the
                     // call.
                     if (listener != null && player.O) {
-                        m1.f0 videoFrameReleaseControl = ((o1.k0_2) listener.target).R;
+                        m1.FrameReleaseControl videoFrameReleaseControl = ((o1.AudioRenderer) listener.target).R;
                         if (videoFrameReleaseControl != null) {
                             videoFrameReleaseControl.a();
                         }
@@ -153,18 +153,18 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                 return;
             }
             case 7: {
-                o1.d0_2 renderer = (o1.d0_2) value;
-                i0_2 player = renderer.b;
+                o1.AudioTrackCallback renderer = (o1.AudioTrackCallback) value;
+                AudioSink player = renderer.b;
                 if (renderer.equals(player.j)) {
                     player.N = true;
                 }
                 return;
             }
             case 8: {
-                ComponentHolder listener = ((o1.c0_2) value).a.n;
+                ComponentHolder listener = ((o1.SinkCallback) value).a.n;
                 if (listener != null) {
-                    m1.b_2 renderer = (o1.k0_2) listener.target;
-                    f2.r rendererListener;
+                    m1.BaseRenderer renderer = (o1.AudioRenderer) listener.target;
+                    f2.RendererListener rendererListener;
                     // renderer.A is read under renderer.j_2, and that lock is released before
                     // rendererListener.c is taken. The two locks are never held together, so no
                     // order between them is imposed.

@@ -158,16 +158,16 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
         when (kind) {
             10 -> {
                 i1.a_2.f("MediaCodecAudioRenderer", "Audio sink error", exception)
-                val eventDispatcher = (target as o1.k0_2).R0
+                val eventDispatcher = (target as o1.AudioRenderer).R0
                 val handler = eventDispatcher.a
                 // With no handler the event is dropped without posting.
-                handler?.post(o1.o_2(eventDispatcher, exception, 8))
+                handler?.post(o1.AudioEvent(eventDispatcher, exception, 8))
             }
             else -> {
                 o7.a_2.p("MediaCodecAudioRenderer", "Audio sink error", exception)
-                val eventDispatcher = (target as r5.a0_2).O0
+                val eventDispatcher = (target as r5.AudioRenderer).O0
                 val handler = eventDispatcher.a
-                handler?.post(r5.j(eventDispatcher, exception, 7))
+                handler?.post(r5.AudioEvent(eventDispatcher, exception, 7))
             }
         }
     }

@@ -14,7 +14,7 @@ public class ModeDispatcherTest implements i2.AudioListener, PlayerEventListener
     PlaybackError err;
     public void onAudioSinkError(Exception e) {}
     public void onUnderrun(int s, long b, long f) { got[0] = s; got[1] = b; got[2] = f; }
-    public void onAudioTrackReleased(o1.j0_2 c) { got[3]++; }
+    public void onAudioTrackReleased(o1.AudioTrackConfig c) { got[3]++; }
     public void a(PlaybackError e) { err = e; }
     public void d() { got[0]++; }
 
@@ -64,17 +64,17 @@ public class ModeDispatcherTest implements i2.AudioListener, PlayerEventListener
         assertEquals(4, (int) d.n); assertTrue(d.q); assertFalse(((HeartRating) d.i).a);
     }
     @Test public void audioCallbacks() {
-        o1.k0_2 r = new o1.k0_2(new i2.e0_2(new Handler(Looper.getMainLooper()), this));
-        o1.i0_2 p = new o1.i0_2(); p.n = new app.core.ComponentHolder(r, 0);
-        o1.d0_2 cb = new o1.d0_2(), old = new o1.d0_2(); cb.b = old.b = p; p.j = cb;
-        cb.a = new o1.j0_2(); cb.a.f = 176400; p.p = new o1.f0(); p.p.d = 4; p.p.e = cb.a;
-        p.t = new o1.x(new android.media.AudioTrack(3, 44100, 12, 2, 4096, 1));
+        o1.AudioRenderer r = new o1.AudioRenderer(new i2.AudioEventDispatcher(new Handler(Looper.getMainLooper()), this));
+        o1.AudioSink p = new o1.AudioSink(); p.n = new app.core.ComponentHolder(r, 0);
+        o1.AudioTrackCallback cb = new o1.AudioTrackCallback(), old = new o1.AudioTrackCallback(); cb.b = old.b = p; p.j = cb;
+        cb.a = new o1.AudioTrackConfig(); cb.a.f = 176400; p.p = new o1.SinkConfig(); p.p.d = 4; p.p.e = cb.a;
+        p.t = new o1.AudioTrackHolder(new android.media.AudioTrack(3, 44100, 12, 2, 4096, 1));
         p.W = SystemClock.elapsedRealtime() - 50;
         m(4).invoke(old); m(4).invoke(cb); idle();
         assertArrayEquals(new long[]{176400, 1000, 50, 0}, got);
         p.p.d = -1; m(4).invoke(cb); idle(); assertEquals(Long.MIN_VALUE + 1, got[1]);
-        int n = o1.i0_2.c0.get();
-        m(5).invoke(cb); idle(); assertEquals(n - 1, o1.i0_2.c0.get()); assertEquals(1, got[3]);
+        int n = o1.AudioSink.c0.get();
+        m(5).invoke(cb); idle(); assertEquals(n - 1, o1.AudioSink.c0.get()); assertEquals(1, got[3]);
         r.R = () -> got[3] += 10; p.O = true;
         m(6).invoke(cb); assertEquals(11, got[3]);
         m(7).invoke(old); assertFalse(p.N); m(7).invoke(cb); assertTrue(p.N);

@@ -52,10 +52,10 @@ class ComponentHolderTest {
         assertEquals(6, c.kind); assertSame(u, g.a); assertSame(u, g.c)
     }
     @Test fun audioSinkError() {
-        val e = Exception(); val d = i2.e0_2(Handler(getMainLooper())) { got.add(it) }
-        ComponentHolder(o1.k0_2(d), 10).onAudioSinkError(e)
-        ComponentHolder(r5.a0_2(d), 3).onAudioSinkError(e)
-        ComponentHolder(o1.k0_2(i2.e0_2(null) { got.add(it) }), 10).onAudioSinkError(e)
+        val e = Exception(); val d = i2.AudioEventDispatcher(Handler(getMainLooper())) { got.add(it) }
+        ComponentHolder(o1.AudioRenderer(d), 10).onAudioSinkError(e)
+        ComponentHolder(r5.AudioRenderer(d), 3).onAudioSinkError(e)
+        ComponentHolder(o1.AudioRenderer(i2.AudioEventDispatcher(null) { got.add(it) }), 10).onAudioSinkError(e)
         assertTrue(got.isEmpty()); run(); assertEquals(listOf(e, e), got)
     }
     @Test fun timeOffset() {

@@ -3,16 +3,16 @@ package o1;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // Audio sink player state read by its track callbacks.
-public class i0_2 {
+public class AudioSink {
     // Audio tracks whose release is still pending, across all players.
     public static final AtomicInteger c0 = new AtomicInteger();
 
     // The current track callback; callbacks of replaced tracks are ignored.
     public Object j;
-    // The sink's listener holder; its target is the audio renderer (o1.k0_2).
+    // The sink's listener holder; its target is the audio renderer (o1.AudioRenderer).
     public app.core.ComponentHolder n;
-    public f0 p;
-    public x t;
+    public SinkConfig p;
+    public AudioTrackHolder t;
     // elapsedRealtime of the last feed.
     public long W;
     public boolean O, N;

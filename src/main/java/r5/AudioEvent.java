@@ -1,12 +1,12 @@
 package r5;
 
 // An audio event posted to a dispatcher; kind picks the event.
-public final class j implements Runnable {
-    public final i2.e0_2 dispatcher;
+public final class AudioEvent implements Runnable {
+    public final i2.AudioEventDispatcher dispatcher;
     public final Exception error;
     public final int kind;
 
-    public j(i2.e0_2 dispatcher, Exception error, int kind) {
+    public AudioEvent(i2.AudioEventDispatcher dispatcher, Exception error, int kind) {
         this.dispatcher = dispatcher;
         this.error = error;
         this.kind = kind;

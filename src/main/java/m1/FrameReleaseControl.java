@@ -1,6 +1,6 @@
 package m1;
 
 // Video frame release control: a() tells it the audio renderer wants frames released.
-public interface f0 {
+public interface FrameReleaseControl {
     void a();
 }

@@ -3,8 +3,8 @@ package o1;
 import android.media.AudioTrack;
 
 // Wraps the playing audio track a.
-public class x {
+public class AudioTrackHolder {
     public final AudioTrack a;
 
-    public x(AudioTrack a) { this.a = a; }
+    public AudioTrackHolder(AudioTrack a) { this.a = a; }
 }

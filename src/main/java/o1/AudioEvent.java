@@ -1,16 +1,16 @@
 package o1;
 
 // An audio event posted to a dispatcher; kind picks the event.
-public class o_2 implements Runnable {
-    public final i2.e0_2 dispatcher;
+public class AudioEvent implements Runnable {
+    public final i2.AudioEventDispatcher dispatcher;
     public final int kind;
     public Exception error;
     // An underrun: buffer size, buffer duration (ms) and ms since the last feed.
     public int bufferSize;
     public long bufferMs, sinceFeedMs;
-    public j0_2 config;
+    public AudioTrackConfig config;
 
-    public o_2(i2.e0_2 dispatcher, int bufferSize, long bufferMs, long sinceFeedMs) {
+    public AudioEvent(i2.AudioEventDispatcher dispatcher, int bufferSize, long bufferMs, long sinceFeedMs) {
         this.dispatcher = dispatcher;
         this.kind = 0;
         this.bufferSize = bufferSize;
@@ -18,13 +18,13 @@ public class o_2 implements Runnable {
         this.sinceFeedMs = sinceFeedMs;
     }
 
-    public o_2(i2.e0_2 dispatcher, j0_2 config, int kind) {
+    public AudioEvent(i2.AudioEventDispatcher dispatcher, AudioTrackConfig config, int kind) {
         this.dispatcher = dispatcher;
         this.config = config;
         this.kind = kind;
     }
 
-    public o_2(i2.e0_2 dispatcher, Exception error, int kind) {
+    public AudioEvent(i2.AudioEventDispatcher dispatcher, Exception error, int kind) {
         this.dispatcher = dispatcher;
         this.error = error;
         this.kind = kind;

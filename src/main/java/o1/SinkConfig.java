@@ -1,7 +1,7 @@
 package o1;
 
 // The sink's current configuration: output frame size d (-1 when unknown) and track config e.
-public class f0 {
+public class SinkConfig {
     public int d;
-    public j0_2 e;
+    public AudioTrackConfig e;
 }

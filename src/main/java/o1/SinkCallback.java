@@ -1,0 +1,6 @@
+package o1;
+
+// A callback for player a.
+public class SinkCallback {
+    public AudioSink a;
+}
