@@ -13,7 +13,7 @@ public class SampleQueue {
         }
     }
 
-    public c2.a2_2 R;
+    public c2.TrackGroupArray R;
     public final java.util.ArrayList<Sample> samples = new java.util.ArrayList<>();
 
     public void sampleData(long time, byte[] data) {

@@ -5,7 +5,8 @@ import java.util.List;
 import player.LoadState;
 
 /**
- * Loads a set of loaders as one through ComponentHolder's composite over an r6.w0_2 array.
+ * Loads a set of loaders as one through ComponentHolder's composite over an
+ * r6.SequenceableLoader array.
  * trackTypes holds the track types of each loader, in the same order.
  */
 public final class CompositeLoader {
@@ -14,7 +15,7 @@ public final class CompositeLoader {
 
     public CompositeLoader(List<?> loaders, List<?> trackTypes) {
         // The composite methods do not depend on the holder's kind.
-        this.loaders = new ComponentHolder(loaders.toArray(new r6.w0_2[0]), 0);
+        this.loaders = new ComponentHolder(loaders.toArray(new r6.SequenceableLoader[0]), 0);
         this.trackTypes = trackTypes;
     }
 

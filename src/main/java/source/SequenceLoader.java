@@ -2,8 +2,8 @@ package source;
 
 import player.LoadState;
 
-/** A loader over a sequence of media; the r6.w0_2 methods map onto the named ones. */
-public interface SequenceLoader extends r6.w0_2 {
+/** A loader over a sequence of media; the r6.SequenceableLoader methods map onto the named ones. */
+public interface SequenceLoader extends r6.SequenceableLoader {
     boolean continueLoading(LoadState loadingInfo);
 
     long getNextLoadPositionUs();

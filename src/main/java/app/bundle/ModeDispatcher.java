@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import i1.k_2;
+import i1.ValueHandler;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
-import k2.r;
-import k2.u_2;
+import k2.Extractor;
+import k2.ExtractorFactory;
 
 import app.core.ComponentHolder;
 
@@ -42,7 +42,7 @@ import p5.RatingReader;
 import p5.PlayerEventListener;
 
 // Each instance serves the one callback role selected by its mode value.
-public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f_2, u_2, o7.e_2, o7.f_2, p5.BundleReader {
+public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMonitor, l9.f_2, ExtractorFactory, o7.e_2, o7.f_2, p5.BundleReader {
     /**
      * Selects the branch taken in mode, mode2 and apply_2. Modes that no switch names fall to each
      * method's default branch.
@@ -99,7 +99,7 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                         // getClass() is a null check. A null player.t throws here, before anything
                         // is posted.
                         audioTrack.getClass();
-                        durationUs = i1.j0_2.U(audioTrack.a.getSampleRate(), frameCount);
+                        durationUs = i1.TimeUtil.U(audioTrack.a.getSampleRate(), frameCount);
                     } else {
                         durationUs = -9223372036854775807L;
                     }
@@ -108,7 +108,7 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                     long playbackTime = SystemClock.elapsedRealtime() - player.W;
                     ComponentHolder listener = player.n;
                     int bufferSize = player.p.e.f;
-                    long bufferTime = i1.j0_2.b0(durationUs);
+                    long bufferTime = i1.TimeUtil.b0(durationUs);
                     i2.AudioEventDispatcher audioEventHandler = ((o1.AudioRenderer) listener.target).R0;
                     Handler handler = audioEventHandler.a;
                     // With no handler the event is dropped, not queued for later.
@@ -240,7 +240,7 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
                 for (int i = 0; ; i++) {
                     String listKey = Integer.toString(12, 36);
                     String indexKey = Integer.toString(i, 36);
-                    int capacity = i1.e_2.a(i1.e_2.a(1, listKey), indexKey);
+                    int capacity = i1.StringLengths.a(i1.StringLengths.a(1, listKey), indexKey);
                     byte[] entry = bundle.getByteArray(new StringBuilder(capacity).append(listKey).append("_").append(indexKey)
                             .toString());
                     if (entry == null) {
@@ -427,9 +427,9 @@ public final class ModeDispatcher implements k_2, EglThread.ReleaseMonitor, l9.f
         }
     }
     @Override
-    public r[] c() {
+    public Extractor[] c() {
         // A new array and converter are built on every call. Nothing is cached.
-        return new r[]{new p2.c_2()};
+        return new Extractor[]{new p2.StreamExtractor()};
     }
     @Override
     public Object apply_2(Object value) {

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * to the type that role stores, so calling a method meant for another kind throws
  * ClassCastException.
  */
-class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2<s1.q_2>, s8.g_2<Void?> {
+class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.w0_2, p7.PositionMapper, p1.i_2, r6.SequenceableLoader, c2.ContinueLoadingCallback<s1.SampleSource>, s8.g_2<Void?> {
     @JvmField
     val kind: Int
     @JvmField
@@ -37,7 +37,7 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
         when (kind) {
             14 -> this.target = f1.FlagSetBuilder(1)
             19 -> this.target = AtomicInteger(0)
-            20 -> this.target = sd.t(r0.z0_2.b)
+            20 -> this.target = sd.StateFlow(r0.InitialTrackState.b)
             26 -> this.target = s1.d_2(5, 1.0f, false, 0)
             else -> this.target = HashMap<Any?, Any?>()
         }
@@ -106,13 +106,13 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
     override fun D(first: Long, second: Long): Long = 1L
     override fun e(first: Long, second: Long): Long = second
     override fun A(): Long = 0L
-    fun getChunkSource(): r1.i_2? = null
-    fun getCurrentFormat(): r0.y0_2? = (target as sd.t).a() as r0.y0_2?
+    fun getChunkSource(): r1.ChunkSource? = null
+    fun getCurrentFormat(): r0.TrackState? = (target as sd.StateFlow).a() as r0.TrackState?
     override fun d(): Long {
         // Long.MIN_VALUE marks a tracker with nothing pending and is skipped; for positions {500,
         // MIN_VALUE, 300} the result is 300.
         var min = Long.MAX_VALUE
-        for (tracker in target as Array<r6.w0_2>) {
+        for (tracker in target as Array<r6.SequenceableLoader>) {
             val pos = tracker.d()
             if (pos != Long.MIN_VALUE) {
                 min = minOf(min, pos)
@@ -124,7 +124,7 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
 
     override fun o(): Long {
         var next = Long.MAX_VALUE
-        for (tracker in target as Array<r6.w0_2>) {
+        for (tracker in target as Array<r6.SequenceableLoader>) {
             val pos = tracker.o()
             if (pos != Long.MIN_VALUE) {
                 next = minOf(next, pos)
@@ -135,16 +135,16 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
 
     override fun a(value: Long): Long = 0L
 
-    override fun k(value: Long): q1.j? = target as q1.j?
+    override fun k(value: Long): q1.SeekPoint? = target as q1.SeekPoint?
 
-    fun getTrackGroup(): r1.c_2? = target as r1.c_2?
+    fun getTrackGroup(): r1.TrackGroup? = target as r1.TrackGroup?
     fun getTrackType(): Int = 1
     override fun j(first: Long, second: Long): Long = -9223372036854775807L
 
     fun getUuid(): UUID = f1.Constants.a
 
     override fun l(): Boolean {
-        for (tracker in target as Array<r6.w0_2>) {
+        for (tracker in target as Array<r6.SequenceableLoader>) {
             if (tracker.l()) {
                 return true
             }
@@ -157,7 +157,7 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
     fun onAudioSinkError(exception: Exception) {
         when (kind) {
             10 -> {
-                i1.a_2.f("MediaCodecAudioRenderer", "Audio sink error", exception)
+                i1.Logging.f("MediaCodecAudioRenderer", "Audio sink error", exception)
                 val eventDispatcher = (target as o1.AudioRenderer).R0
                 val handler = eventDispatcher.a
                 // With no handler the event is dropped without posting.
@@ -172,8 +172,8 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
         }
     }
 
-    override fun r(loadable: n7.b0, elapsedMs: Long, durationMs: Long) {
-        val holder = target as u6.d_2
+    override fun r(loadable: n7.Loadable, elapsedMs: Long, durationMs: Long) {
+        val holder = target as u6.TimeOffsetResolver
         val resolved = synchronized(o7.a_2.h) {
             o7.a_2.i
         }
@@ -189,27 +189,27 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
     }
 
     override fun t(
-        loadable: n7.b0,
+        loadable: n7.Loadable,
         error: IOException,
         errorCount: Int
-    ): f6.f_2 {
-        val source = (target as u6.d_2).k
+    ): f6.LoadErrorAction {
+        val source = (target as u6.TimeOffsetResolver).k
         o7.a_2.p("DashMediaSource", "Failed to resolve time offset.", error)
         source.u(true)
-        return n7.e0_2.n
+        return n7.Loader.n
     }
 
     override fun u(value: Int) {
     }
 
-    override fun F(loadable: n7.b0, elapsedMs: Long, durationMs: Long, released: Boolean) {
+    override fun F(loadable: n7.Loadable, elapsedMs: Long, durationMs: Long, released: Boolean) {
     }
 
     override fun E(value: Int) {
     }
 
-    override fun c(source: s1.q_2) {
-        val owner = target as s1.k_2
+    override fun c(source: s1.SampleSource) {
+        val owner = target as s1.MediaPeriod
         owner.z.c(owner)
     }
 
@@ -217,10 +217,10 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
         ((target as ComponentHolder).target as s8.k_2).a.o()
     }
 
-    fun onTrackDeselected(track: c2.s0?) {
+    fun onTrackDeselected(track: c2.TrackSelection?) {
     }
 
-    fun onTrackSelected(track: c2.s0?) {
+    fun onTrackSelected(track: c2.TrackSelection?) {
     }
 
     fun addIf(flag: Int, condition: Boolean) {
@@ -230,24 +230,24 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
         }
     }
 
-    fun pushTrack(state: r0.y0_2) {
-        val flow = target as sd.t
+    fun pushTrack(state: r0.TrackState) {
+        val flow = target as sd.StateFlow
         var current: Any?
         var updated: Any?
         do {
             current = flow.a()
-            val currentState = current as r0.y0_2?
+            val currentState = current as r0.TrackState?
             updated = when {
-                // Only an r0_2 or the initial state is always replaced; a c_2 yields only to a
-                // state with a larger a, and a p0_2 is never replaced.
-                currentState is r0.r0_2 || currentState == r0.z0_2.b -> state
-                currentState is r0.c_2 -> if (state.a > currentState.a) state else currentState
-                currentState is r0.p0_2 -> currentState
+                // Only a replaceable or the initial state is always replaced; a ranked state yields
+                // only to a state with a larger a, and a final state is never replaced.
+                currentState is r0.ReplaceableTrackState || currentState == r0.InitialTrackState.b -> state
+                currentState is r0.RankedTrackState -> if (state.a > currentState.a) state else currentState
+                currentState is r0.FinalTrackState -> currentState
                 else -> throw a5.b_2()
             }
 
             // The flow stores nulls as a marker object
-            val nullSymbol = td.g_2.a
+            val nullSymbol = td.Symbols.a
             if (current == null) {
                 current = nullSymbol
             }
@@ -280,7 +280,7 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
     }
 
     override fun p(positionUs: Long) {
-        for (tracker in target as Array<r6.w0_2>) {
+        for (tracker in target as Array<r6.SequenceableLoader>) {
             tracker.p(positionUs)
         }
     }
@@ -323,7 +323,7 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
                 break
             }
             var changed = false
-            for (tracker in target as Array<r6.w0_2>) {
+            for (tracker in target as Array<r6.SequenceableLoader>) {
                 val pos2 = tracker.d()
                 // A tracker is advanced when it holds the current minimum or its own position is
                 // at or before positionUs.
@@ -354,7 +354,7 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
     }
 
     fun finishPreparing() {
-        val owner = target as s1.k_2
+        val owner = target as s1.MediaPeriod
         // Only the call that brings the counter down to zero builds the track list; earlier calls
         // just return.
         owner.A--
@@ -385,7 +385,7 @@ class ComponentHolder : n7.a0_2<n7.b0>, m.w0_2, p7.i_2, p1.i_2, r6.w0_2, c2.q1_2
                 soFar++
             }
         }
-        owner.B = c2.a2_2(array)
+        owner.B = c2.TrackGroupArray(array)
         owner.z.z(owner)
     }
 }

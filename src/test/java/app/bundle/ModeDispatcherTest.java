@@ -88,7 +88,7 @@ public class ModeDispatcherTest implements i2.AudioListener, PlayerEventListener
         d2.i_2 v = new d2.i_2(); v.j = java.util.Arrays.asList(1, 2);
         assertEquals(v.j, m(17).apply_2(v));
         o7.o_2 o = new o7.o_2(); assertSame(o, ((q5.d_2) m(3).apply_2(o)).a);
-        assertNotSame((p2.c_2) m(3).c()[0], m(3).c()[0]);
+        assertNotSame((p2.StreamExtractor) m(3).c()[0], m(3).c()[0]);
         assertEquals("m", assertThrows(IllegalStateException.class, () -> ModeDispatcher.throwIllegalState("m")).getMessage());
         assertTrue(m(0).onRelease(new org.webrtc.EglThread()));
     }

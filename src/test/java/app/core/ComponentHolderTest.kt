@@ -15,7 +15,7 @@ import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class ComponentHolderTest {
-    inner class L(var pos: Long, val end: Long) : r6.w0_2 {
+    inner class L(var pos: Long, val end: Long) : r6.SequenceableLoader {
         override fun d() = if (pos >= end) Long.MIN_VALUE else pos
         override fun o() = d()
         override fun l() = pos < end
@@ -24,10 +24,10 @@ class ComponentHolderTest {
     }
     val got = ArrayList<Any?>()
     val cb = object : s1.Callback {
-        override fun c(source: s1.k_2) { got.add("c") }
-        override fun z(period: s1.k_2) { got.add(period) }
+        override fun c(source: s1.MediaPeriod) { got.add("c") }
+        override fun z(period: s1.MediaPeriod) { got.add(period) }
     }
-    val b0 = object : n7.b0 {}
+    val b0 = object : n7.Loadable {}
     fun run() = shadowOf(getMainLooper()).idle()
     fun h(target: Any?) = ComponentHolder(target, 0)
 
@@ -59,10 +59,10 @@ class ComponentHolderTest {
         assertTrue(got.isEmpty()); run(); assertEquals(listOf(e, e), got)
     }
     @Test fun timeOffset() {
-        val s = List(2) { u6.d_2 { got.add(it) } }
+        val s = List(2) { u6.TimeOffsetResolver { got.add(it) } }
         o7.a_2.i = true; h(s[0]).r(b0, 0, 0)
         o7.a_2.i = false; val c = h(s[1]); c.r(b0, 0, 0)
-        assertSame(n7.e0_2.n, c.t(b0, IOException(), 1))
+        assertSame(n7.Loader.n, c.t(b0, IOException(), 1))
         assertEquals(listOf(true, false), s.map { it.resolved }); assertEquals(listOf(true, true, true), got)
     }
     @Test fun flagBuilder() {
@@ -71,11 +71,11 @@ class ComponentHolderTest {
     }
     @Test fun pushTrack() {
         val c = ComponentHolder(20)
-        val r = r0.r0_2(1); val c5 = r0.c_2(5); val p = r0.p0_2(6)
+        val r = r0.ReplaceableTrackState(1); val c5 = r0.RankedTrackState(5); val p = r0.FinalTrackState(6)
         c.pushTrack(r); assertSame(r, c.getCurrentFormat())
-        c.pushTrack(c5); c.pushTrack(r0.r0_2(3)); assertSame(c5, c.getCurrentFormat())
-        c.pushTrack(p); c.pushTrack(r0.c_2(9)); assertSame(p, c.getCurrentFormat())
-        assertThrows(a5.b_2::class.java) { ComponentHolder(sd.t(r0.y0_2(0)), 20).pushTrack(r) }
+        c.pushTrack(c5); c.pushTrack(r0.ReplaceableTrackState(3)); assertSame(c5, c.getCurrentFormat())
+        c.pushTrack(p); c.pushTrack(r0.RankedTrackState(9)); assertSame(p, c.getCurrentFormat())
+        assertThrows(a5.b_2::class.java) { ComponentHolder(sd.StateFlow(r0.TrackState(0)), 20).pushTrack(r) }
     }
     @Test fun reportError() {
         val err = Error()
@@ -91,13 +91,13 @@ class ComponentHolderTest {
     }
     @Test fun finishPreparing() {
         val g = List(3) { f1.TrackGroup() }; val q = List(2) { s1.SampleQueue() }
-        q[0].R = c2.a2_2(arrayOf(g[0], g[1])); q[1].R = c2.a2_2(arrayOf(g[2]))
-        val o = s1.k_2(cb, q.toTypedArray()); val c = h(o)
+        q[0].R = c2.TrackGroupArray(arrayOf(g[0], g[1])); q[1].R = c2.TrackGroupArray(arrayOf(g[2]))
+        val o = s1.MediaPeriod(cb, q.toTypedArray()); val c = h(o)
         c.finishPreparing(); assertNull(o.B); assertTrue(got.isEmpty())
         c.finishPreparing(); assertEquals(g, List(3) { o.B.a(it) }); assertEquals(listOf(o), got)
     }
     @Test fun smallCallbacks() {
-        h(s1.k_2(cb, arrayOf())).c(object : s1.q_2 {})
+        h(s1.MediaPeriod(cb, arrayOf())).c(object : s1.SampleSource {})
         val k = s8.k_2(); h(h(k)).onSuccess(null)
         val wm = getApplication().getSystemService(WindowManager::class.java)!!
         h(wm).h { got.add(it.displayId) }

@@ -35,8 +35,8 @@ import g6.CandidateScorer
 
 import h1.CueGroup
 
-import i1.h_2
-import i1.k_2
+import i1.BufferConsumer
+import i1.ValueHandler
 
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -81,8 +81,8 @@ import s8.g_2
 class SharedCallback(
     @JvmField val k: Any?,
     @JvmField val j: Int,
-) : a_2<Any?, Any?>, AsyncFunction<Void?, Any?>, e_2, g_2<Any?>, f_2, s_2, CandidateScorer, h_2, MethodChannel.MethodCallHandler,
-    m5.b_2, k_2 {
+) : a_2<Any?, Any?>, AsyncFunction<Void?, Any?>, e_2, g_2<Any?>, f_2, s_2, CandidateScorer, BufferConsumer, MethodChannel.MethodCallHandler,
+    m5.b_2, ValueHandler {
     /**
      * Posts the body as gzipped JSON and returns l1_2(status, redirect URL or null, parsed value).
      * Only exceptions raised while writing are caught. Reading the status or the response can
@@ -173,9 +173,9 @@ class SharedCallback(
         return l1_2(responseCode, URL(connection.getHeaderField("Location")), 0L)
     }
 
-    override fun c(time: Long, buffer: i1.t?) {
-        val reader: e3.k_2 = k as e3.k_2
-        k2.b_2.f(time, buffer, reader.L)
+    override fun c(time: Long, buffer: i1.ParsableBuffer?) {
+        val reader: e3.SeiReader = k as e3.SeiReader
+        k2.SeiCaptions.f(time, buffer, reader.L)
     }
 
     override fun apply(input: Void?): q9.b_2 {
@@ -192,11 +192,11 @@ class SharedCallback(
         // For j == 16 every item is appended to collector.c. Delivery through collector.a is
         // conditional.
         if (j == 16) {
-            val collector: h3.h_2 = k as h3.h_2
-            val item: h3.a_2 = obj as h3.a_2
+            val collector: h3.SampleCollector = k as h3.SampleCollector
+            val item: h3.CuesWithTiming = obj as h3.CuesWithTiming
             val time: Long = item.b
             val payload: j0_2 = item.a
-            val message: h3.g_2 = h3.g_2(time, u7.g_2.p(item.c, payload))
+            val message: h3.TimedSample = h3.TimedSample(time, u7.CueEncoder.p(item.c, payload))
             collector.c.add(message)
             val threshold: Long = collector.j
             // A threshold of -9223372036854775807 delivers every message. Any other threshold
@@ -206,7 +206,7 @@ class SharedCallback(
             }
         } else {
             val builder: g0_2 = k as g0_2
-            builder.b(obj as h3.a_2)
+            builder.b(obj as h3.CuesWithTiming)
         }
     }
 

@@ -16,11 +16,11 @@ class SharedCallbackTest {
 
     @Test
     fun accumulate() {
-        val h = h3.h_2()
+        val h = h3.SampleCollector()
         h.j = 10
         val cues = m9.j0_2.t(listOf("cue"))
-        val early = h3.a_2(cues, 1, 5L, 9)
-        for (item in listOf(early, h3.a_2(cues, 2, 5L, 10))) SharedCallback(h, 16).accept(item)
+        val early = h3.CuesWithTiming(cues, 1, 5L, 9)
+        for (item in listOf(early, h3.CuesWithTiming(cues, 2, 5L, 10))) SharedCallback(h, 16).accept(item)
         h.j = -9223372036854775807
         SharedCallback(h, 16).accept(early)
         assertEquals(listOf(5L, cues), h.c[0].b)
@@ -73,12 +73,12 @@ class SharedCallbackTest {
 
     @Test
     fun bufferCallback() {
-        val r = e3.k_2()
+        val r = e3.SeiReader()
         r.L = arrayOf(s1.SampleQueue(), s1.SampleQueue())
         val caption = bytes(0xB5, 0, 0x31) + "GA94".toByteArray() + bytes(3, 0x42, 0xFF, 1, 2, 3, 4, 5, 6)
         // A message of type 0xFF + 4 holding a caption's first bytes, the caption, trailing bits.
         val sei = bytes(0xFF, 4, 11) + caption.copyOf(11) + bytes(4, caption.size) + caption + bytes(0x80)
-        SharedCallback(r, 0).c(7, i1.t(sei))
+        SharedCallback(r, 0).c(7, i1.ParsableBuffer(sei))
         for (q in r.L) assertEquals(listOf(7L to bytes(1, 2, 3, 4, 5, 6).toList()), q.samples.map { it.time to it.data.toList() })
     }
 }

@@ -1,0 +1,6 @@
+package c2;
+
+// Called when the source T asks to continue loading.
+public interface ContinueLoadingCallback<T> {
+    void c(T source);
+}

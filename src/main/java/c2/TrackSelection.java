@@ -1,0 +1,5 @@
+package c2;
+
+// A selected track.
+public interface TrackSelection {
+}

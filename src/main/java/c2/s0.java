@@ -1,5 +1,0 @@
-package c2;
-
-// A selected track.
-public interface s0 {
-}

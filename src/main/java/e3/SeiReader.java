@@ -1,0 +1,6 @@
+package e3;
+
+// A reader whose track outputs (L) receive the parsed buffers.
+public class SeiReader {
+    public s1.SampleQueue[] L;
+}

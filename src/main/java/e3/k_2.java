@@ -1,6 +1,0 @@
-package e3;
-
-// A reader whose track outputs (L) receive the parsed buffers.
-public class k_2 {
-    public s1.SampleQueue[] L;
-}

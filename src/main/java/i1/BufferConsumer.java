@@ -1,0 +1,6 @@
+package i1;
+
+// Consumes a buffer at a time.
+public interface BufferConsumer {
+    void c(long time, ParsableBuffer buffer);
+}

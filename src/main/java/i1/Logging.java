@@ -1,0 +1,10 @@
+package i1;
+
+import android.util.Log;
+
+// Logging.
+public final class Logging {
+    public static void f(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+}

@@ -1,0 +1,6 @@
+package i1;
+
+// A callback that is handed one value (a listener, renderer or callback) to act on.
+public interface ValueHandler {
+    void invoke(Object value);
+}

@@ -1,0 +1,5 @@
+package k2;
+
+// An extractor.
+public interface Extractor {
+}

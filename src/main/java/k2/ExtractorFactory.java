@@ -1,0 +1,6 @@
+package k2;
+
+// Makes new extractors.
+public interface ExtractorFactory {
+    Extractor[] c();
+}

@@ -1,5 +1,0 @@
-package k2;
-
-// An extractor.
-public interface r {
-}

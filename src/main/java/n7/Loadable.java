@@ -1,0 +1,5 @@
+package n7;
+
+// Something a loader loads.
+public interface Loadable {
+}

@@ -1,5 +1,0 @@
-package n7;
-
-// Something a loader loads.
-public interface b0 {
-}

@@ -1,0 +1,5 @@
+package q1;
+
+// A seek point.
+public interface SeekPoint {
+}

@@ -1,5 +1,0 @@
-package q1;
-
-// A seek point.
-public interface j {
-}

@@ -1,0 +1,10 @@
+package r0;
+
+// The initial track state.
+public final class InitialTrackState extends TrackState {
+    public static final InitialTrackState b = new InitialTrackState();
+
+    private InitialTrackState() {
+        super(0);
+    }
+}

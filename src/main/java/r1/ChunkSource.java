@@ -1,0 +1,5 @@
+package r1;
+
+// A source of media chunks.
+public interface ChunkSource {
+}

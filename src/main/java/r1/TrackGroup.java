@@ -1,0 +1,5 @@
+package r1;
+
+// A group of tracks.
+public interface TrackGroup {
+}

@@ -1,5 +1,0 @@
-package r1;
-
-// A group of tracks.
-public interface c_2 {
-}

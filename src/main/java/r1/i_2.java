@@ -1,5 +1,0 @@
-package r1;
-
-// A source of media chunks.
-public interface i_2 {
-}

@@ -1,0 +1,5 @@
+package s1;
+
+// A source that loads samples.
+public interface SampleSource {
+}

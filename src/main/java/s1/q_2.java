@@ -1,5 +1,0 @@
-package s1;
-
-// A source that loads samples.
-public interface q_2 {
-}

@@ -1,0 +1,23 @@
+package sd;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+// A state flow: holds one value, null held as td.Symbols.a.
+public final class StateFlow {
+    private final AtomicReference<Object> value;
+
+    public StateFlow(Object initial) {
+        value = new AtomicReference<>(initial == null ? td.Symbols.a : initial);
+    }
+
+    // Reads the value.
+    public Object a() {
+        Object v = value.get();
+        return v == td.Symbols.a ? null : v;
+    }
+
+    // Sets the value to update if it is still expected; says whether it did.
+    public boolean c(Object expected, Object update) {
+        return value.compareAndSet(expected, update);
+    }
+}

@@ -1,0 +1,7 @@
+package td;
+
+// Markers.
+public final class Symbols {
+    // Stands for null in a state flow.
+    public static final Object a = new Object();
+}
