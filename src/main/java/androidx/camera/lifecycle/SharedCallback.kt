@@ -10,18 +10,18 @@ import androidx.camera.core.ImageProxy
 import androidx.camera.core.impl.utils.futures.AsyncFunction
 import androidx.lifecycle.f1_2
 
-import c2.l1_2
+import c2.UploadResult
 
 import com.google.firebase.messaging.l0_2
 import com.google.firebase.messaging.y_2
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.tezzcorp.messenger.MainActivity
 
-import d5.j
+import d5.UploadBody
 
 import dev.steenbakker.mobile_scanner.MobileScanner
 
-import e5.i_2
+import e5.TransportContext
 
 import f1.MediaMetadata
 import f1.StreamMetadata
@@ -58,7 +58,7 @@ import java.util.concurrent.ScheduledFuture
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 
-import l8.b8_2
+import l8.TransportLog
 
 import app.core.ComponentHolder
 
@@ -67,7 +67,7 @@ import m1.Player
 import m9.g0_2
 import m9.j0_2
 
-import oa.d_2
+import oa.JsonEncoderConfig
 
 import p.a_2
 
@@ -84,15 +84,15 @@ class SharedCallback(
 ) : a_2<Any?, Any?>, AsyncFunction<Void?, Any?>, e_2, g_2<Any?>, f_2, s_2, CandidateScorer, BufferConsumer, MethodChannel.MethodCallHandler,
     m5.b_2, ValueHandler {
     /**
-     * Posts the body as gzipped JSON and returns l1_2(status, redirect URL or null, parsed value).
-     * Only exceptions raised while writing are caught. Reading the status or the response can
-     * still throw IOException to the caller.
+     * Posts the body as gzipped JSON and returns UploadResult(status, redirect URL or null, parsed
+     * value). Only exceptions raised while writing are caught. Reading the status or the response
+     * can still throw IOException to the caller.
      */
     @Throws(IOException::class)
-    fun b(request: f1_2): l1_2 {
-        val backend: c5.b_2 = k as c5.b_2
+    fun b(request: f1_2): UploadResult {
+        val backend: c5.UploadBackend = k as c5.UploadBackend
         val url: URL = request.k as URL
-        val tag: String = b8_2.c("CctTransportBackend")
+        val tag: String = TransportLog.c("CctTransportBackend")
         // The URL is logged only when info logging is enabled for the tag.
         if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url))
@@ -121,41 +121,41 @@ class SharedCallback(
             connection.outputStream.use { outputStream ->
                 GZIPOutputStream(outputStream).use { stream ->
                     val encoder: ComponentHolder = backend.a
-                    val body: j = request.l as j
+                    val body: UploadBody = request.l as UploadBody
                     val writer = BufferedWriter(OutputStreamWriter(stream))
-                    val config: d_2 = encoder.target as d_2
-                    val jsonWriter = oa.e_2(writer, config.j, config.k, config.l, config.m)
+                    val config: JsonEncoderConfig = encoder.target as JsonEncoderConfig
+                    val jsonWriter = oa.JsonValueWriter(writer, config.j, config.k, config.l, config.m)
                     jsonWriter.a(body)
                     jsonWriter.c()
                     jsonWriter.b.flush()
                 }
             }
         } catch (e: ConnectException) {
-            b8_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e)
-            return l1_2(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L)
+            TransportLog.b("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+            return UploadResult(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L)
         } catch (e: UnknownHostException) {
-            b8_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e)
-            return l1_2(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L)
-        } catch (e: ma.b_2) {
-            b8_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e)
-            return l1_2(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L)
+            TransportLog.b("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+            return UploadResult(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L)
+        } catch (e: ma.EncodingException) {
+            TransportLog.b("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+            return UploadResult(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L)
         } catch (e: IOException) {
-            b8_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e)
-            return l1_2(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L)
+            TransportLog.b("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+            return UploadResult(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L)
         }
         val responseCode: Int = connection.responseCode
-        val statusTag: String = b8_2.c("CctTransportBackend")
+        val statusTag: String = TransportLog.c("CctTransportBackend")
         if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", responseCode))
         }
-        b8_2.a("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
-        b8_2.a("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
+        TransportLog.a("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
+        TransportLog.a("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
         // Any other non-200 status returns at once with value 0, and the body is never read.
         if (responseCode != HttpURLConnection.HTTP_MOVED_TEMP && responseCode != HttpURLConnection.HTTP_MOVED_PERM &&
             responseCode != 307
         ) {
             if (responseCode != HttpURLConnection.HTTP_OK) {
-                return l1_2(responseCode, null, 0L)
+                return UploadResult(responseCode, null, 0L)
             }
             return connection.inputStream.use { inputStream ->
                 val stream = if ("gzip" == connection.getHeaderField("Content-Encoding")) {
@@ -164,13 +164,13 @@ class SharedCallback(
                     inputStream
                 }
                 stream.use {
-                    val parsed: Long = d5.n_2.a(BufferedReader(InputStreamReader(it))).a
-                    l1_2(responseCode, null, parsed)
+                    val parsed: Long = d5.UploadReply.a(BufferedReader(InputStreamReader(it))).a
+                    UploadResult(responseCode, null, parsed)
                 }
             }
         }
         // Redirect: hand the new location back to the caller
-        return l1_2(responseCode, URL(connection.getHeaderField("Location")), 0L)
+        return UploadResult(responseCode, URL(connection.getHeaderField("Location")), 0L)
     }
 
     override fun c(time: Long, buffer: i1.ParsableBuffer?) {
@@ -256,15 +256,15 @@ class SharedCallback(
     override fun d(): Any? {
         if (j != 22) {
             val owner: y_2 = k as y_2
-            val store: l5.g_2 = owner.l as l5.g_2
-            val iterator: Iterator<i_2> = (store.c(ka.i_2(9)) as Iterable<i_2>).iterator()
+            val store: l5.EventStore = owner.l as l5.EventStore
+            val iterator: Iterator<TransportContext> = (store.c(ka.StoreOperation(9)) as Iterable<TransportContext>).iterator()
             while (iterator.hasNext()) {
-                val item: i_2 = iterator.next()
+                val item: TransportContext = iterator.next()
                 (owner.m as f1_2).M(item, 1, false)
             }
         } else {
-            val source: k5.j = k as k5.j
-            val store: l5.g_2 = source.e as l5.g_2
+            val source: k5.EventStoreTask = k as k5.EventStoreTask
+            val store: l5.EventStore = source.e as l5.EventStore
             val database: SQLiteDatabase = store.a()
             // The delete and the timestamp update run in one transaction. If either throws,
             // setTransactionSuccessful is skipped and endTransaction rolls both back.

@@ -21,7 +21,7 @@ public class f1_2 {
     // As work scheduler: the (transport context, attempt, force) of each M call.
     public final java.util.ArrayList<Object[]> scheduled = new java.util.ArrayList<>();
 
-    public void M(e5.i_2 context, int attempt, boolean force) {
+    public void M(e5.TransportContext context, int attempt, boolean force) {
         scheduled.add(new Object[] {context, attempt, force});
     }
 }

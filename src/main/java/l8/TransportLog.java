@@ -3,7 +3,7 @@ package l8;
 import android.util.Log;
 
 // Logging of the event transport.
-public class b8_2 {
+public class TransportLog {
     // The log tag for a component.
     public static String c(String name) {
         return name;

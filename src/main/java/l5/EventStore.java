@@ -5,10 +5,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 // The event store: an SQLite database and its clock (k).
-public class g_2 extends SQLiteOpenHelper {
+public class EventStore extends SQLiteOpenHelper {
     public final Clock k;
 
-    public g_2(Context context, String name, Clock k) {
+    public EventStore(Context context, String name, Clock k) {
         super(context, name, null, 1);
         this.k = k;
     }
@@ -30,7 +30,7 @@ public class g_2 extends SQLiteOpenHelper {
     }
 
     // Runs the work in one transaction and gives its result.
-    public Object c(ka.i_2 work) {
+    public Object c(ka.StoreOperation work) {
         SQLiteDatabase db = a();
         db.beginTransaction();
         try {

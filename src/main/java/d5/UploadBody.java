@@ -3,10 +3,10 @@ package d5;
 import java.util.List;
 
 // The body of an upload: the batched log requests.
-public class j {
+public class UploadBody {
     public final List<Object> a;
 
-    public j(List<Object> a) {
+    public UploadBody(List<Object> a) {
         this.a = a;
     }
 }

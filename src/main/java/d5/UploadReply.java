@@ -5,15 +5,15 @@ import java.io.IOException;
 import java.io.Reader;
 
 // Reply to an upload: how long to wait before the next request, in ms.
-public final class n_2 {
+public final class UploadReply {
     public final long a;
 
-    public n_2(long a) {
+    public UploadReply(long a) {
         this.a = a;
     }
 
     // Reads the reply JSON; fields other than nextRequestWaitMillis are skipped.
-    public static n_2 a(Reader reader) throws IOException {
+    public static UploadReply a(Reader reader) throws IOException {
         JsonReader in = new JsonReader(reader);
         long wait = 0;
         in.beginObject();
@@ -25,6 +25,6 @@ public final class n_2 {
             }
         }
         in.endObject();
-        return new n_2(wait);
+        return new UploadReply(wait);
     }
 }

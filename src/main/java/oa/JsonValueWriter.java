@@ -8,15 +8,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
 
-// Writes values as JSON, as set up by a d_2.
-public class e_2 {
+// Writes values as JSON, as set up by a JsonEncoderConfig.
+public class JsonValueWriter {
     public final JsonWriter b;
     final Set<Class<?>> objects;
     final Map<Class<?>, Function<Object, Object>> converters;
     final Function<Object, Object> fallback;
     final boolean skipNulls;
 
-    public e_2(Writer writer, Set<Class<?>> j, Map<Class<?>, Function<Object, Object>> k, Function<Object, Object> l, boolean m) {
+    public JsonValueWriter(Writer writer, Set<Class<?>> j, Map<Class<?>, Function<Object, Object>> k, Function<Object, Object> l, boolean m) {
         b = new JsonWriter(writer);
         objects = j;
         converters = k;
@@ -24,7 +24,7 @@ public class e_2 {
         skipNulls = m;
     }
 
-    public e_2 a(Object v) throws IOException {
+    public JsonValueWriter a(Object v) throws IOException {
         if (v == null) {
             b.nullValue();
         } else if (v instanceof String) {
@@ -50,7 +50,7 @@ public class e_2 {
                     }
                 }
             } catch (IllegalAccessException e) {
-                throw new ma.b_2(e.toString());
+                throw new ma.EncodingException(e.toString());
             }
             b.endObject();
         } else if (converters.containsKey(v.getClass())) {
@@ -58,7 +58,7 @@ public class e_2 {
         } else if (fallback != null) {
             a(fallback.apply(v));
         } else {
-            throw new ma.b_2("No encoder for " + v.getClass());
+            throw new ma.EncodingException("No encoder for " + v.getClass());
         }
         return this;
     }

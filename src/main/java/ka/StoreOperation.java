@@ -5,18 +5,18 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 
 // A unit of work on the event store's database; kind 9 reads every transport context.
-public class i_2 {
+public class StoreOperation {
     public final int kind;
 
-    public i_2(int kind) {
+    public StoreOperation(int kind) {
         this.kind = kind;
     }
 
     public Object a(SQLiteDatabase db) {
-        ArrayList<e5.i_2> list = new ArrayList<>();
+        ArrayList<e5.TransportContext> list = new ArrayList<>();
         try (Cursor c = db.rawQuery("SELECT backend_name, priority FROM transport_contexts", null)) {
             while (c.moveToNext()) {
-                list.add(new e5.i_2(c.getString(0), c.getInt(1)));
+                list.add(new e5.TransportContext(c.getString(0), c.getInt(1)));
             }
         }
         return list;
