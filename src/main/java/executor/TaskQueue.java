@@ -10,7 +10,7 @@ public class TaskQueue {
         this.executor = executor;
     }
 
-    public void execute(m5.b_2 task) {
+    public void execute(m5.GuardedWork task) {
         executor.execute(task::d);
     }
 }

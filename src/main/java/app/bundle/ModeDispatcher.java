@@ -16,7 +16,7 @@ import k2.ExtractorFactory;
 
 import app.core.ComponentHolder;
 
-import m9.j0_2;
+import m9.ImmutableList;
 
 import o1.AudioSink;
 import o1.AudioTrackHolder;
@@ -42,7 +42,7 @@ import p5.RatingReader;
 import p5.PlayerEventListener;
 
 // Each instance serves the one callback role selected by its mode value.
-public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMonitor, l9.f_2, ExtractorFactory, o7.e_2, o7.f_2, p5.BundleReader {
+public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMonitor, l9.ValueFunction, ExtractorFactory, o7.EventInvoker, o7.ListenerEvent, p5.BundleReader {
     /**
      * Selects the branch taken in mode, mode2 and apply_2. Modes that no switch names fall to each
      * method's default branch.
@@ -73,7 +73,7 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
      * Only the cast and null check run. A value that is not a PlayerEventListener throws
      * ClassCastException.
      */
-    @Override public void a(Object value, o7.d_2 event) { ((PlayerEventListener) value).getClass(); }
+    @Override public void a(Object value, o7.EventSet event) { ((PlayerEventListener) value).getClass(); }
     @Override public boolean onRelease(EglThread thread) { return EglThread.b(thread); }
 
     /**
@@ -181,7 +181,7 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
             }
             case 20: {
                 PlayerEventListener listener = (PlayerEventListener) value;
-                a5.b_2 cause = new a5.b_2("Player release timed out.", 0);
+                a5.UnexpectedStateException cause = new a5.UnexpectedStateException("Player release timed out.", 0);
                 // Reported with the fixed code 1003 and the timeout message above.
                 listener.a(new PlaybackError(2, cause, 1003));
                 return;
@@ -209,7 +209,7 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
                 if (bundle != null) {
                     // The class loader must be set before the getParcelable calls below, or their
                     // types may fail to unmarshal.
-                    ClassLoader classLoader = o7.a_2.class.getClassLoader();
+                    ClassLoader classLoader = o7.Util.class.getClassLoader();
                     int ignored = s_2.a;
                     bundle.setClassLoader(classLoader);
                 }
@@ -279,7 +279,7 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
             case 25:
                 // Only a stored 0 passes. A missing key reads as -1 and gives false.
                 boolean typeMatches = bundle.getInt(Integer.toString(0, 36), -1) == 0;
-                o7.a_2.h(typeMatches);
+                o7.Util.h(typeMatches);
                 // Key "2" is read only when key "1" is true. Otherwise the no-argument constructor
                 // is used.
                 if (bundle.getBoolean(Integer.toString(1, 36), false)) {
@@ -316,7 +316,7 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
                 ClippingBuilder builder = new ClippingBuilder();
                 long start = bundle.getLong(Integer.toString(0, 36), 0L);
                 // Key "0" defaults to 0 and must be non-negative.
-                o7.a_2.h(start >= 0L);
+                o7.Util.h(start >= 0L);
                 builder.a = start;
                 // Long.MIN_VALUE marks the key as absent and is exempt from the check. Any other
                 // negative value fails it: for example, -1 makes valid false.
@@ -324,7 +324,7 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
                 if (end != Long.MIN_VALUE && end < 0L) {
                     valid = false;
                 }
-                o7.a_2.h(valid);
+                o7.Util.h(valid);
                 builder.b = end;
                 builder.c = bundle.getBoolean(Integer.toString(2, 36), false);
                 builder.d = bundle.getBoolean(Integer.toString(3, 36), false);
@@ -438,7 +438,7 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
                 return new q5.d_2((o_2) value);
             // Only mode 17 takes this path. Every other mode wraps the value in q5.d_2.
             case 17:
-                return j0_2.t(((d2.i_2) value).j);
+                return ImmutableList.t(((d2.CollectionHolder) value).j);
         }
     }
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * to the type that role stores, so calling a method meant for another kind throws
  * ClassCastException.
  */
-class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.w0_2, p7.PositionMapper, p1.i_2, r6.SequenceableLoader, c2.ContinueLoadingCallback<s1.SampleSource>, s8.g_2<Void?> {
+class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p7.PositionMapper, p1.StateCallbacks, r6.SequenceableLoader, c2.ContinueLoadingCallback<s1.SampleSource>, s8.SuccessListener<Void?> {
     @JvmField
     val kind: Int
     @JvmField
@@ -48,7 +48,7 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.w0_2, p7.Position
         // The first branch is only taken on API level 25 or newer; older levels get a different
         // wrapper built from the same three values.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-            this.target = n0.g_2(contentUri, description, linkUri)
+            this.target = n0.ContentInfo(contentUri, description, linkUri)
         } else {
             this.target = androidx.lifecycle.f1_2(contentUri, description, linkUri, 21)
         }
@@ -164,7 +164,7 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.w0_2, p7.Position
                 handler?.post(o1.AudioEvent(eventDispatcher, exception, 8))
             }
             else -> {
-                o7.a_2.p("MediaCodecAudioRenderer", "Audio sink error", exception)
+                o7.Util.p("MediaCodecAudioRenderer", "Audio sink error", exception)
                 val eventDispatcher = (target as r5.AudioRenderer).O0
                 val handler = eventDispatcher.a
                 handler?.post(r5.AudioEvent(eventDispatcher, exception, 7))
@@ -174,14 +174,14 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.w0_2, p7.Position
 
     override fun r(loadable: n7.Loadable, elapsedMs: Long, durationMs: Long) {
         val holder = target as u6.TimeOffsetResolver
-        val resolved = synchronized(o7.a_2.h) {
-            o7.a_2.i
+        val resolved = synchronized(o7.Util.h) {
+            o7.Util.i
         }
         // When the flag is false the error is reported through u(true) and b() is not called.
         if (!resolved) {
             val error = IOException(ConcurrentModificationException())
             val source = holder.k
-            o7.a_2.p("DashMediaSource", "Failed to resolve time offset.", error)
+            o7.Util.p("DashMediaSource", "Failed to resolve time offset.", error)
             source.u(true)
             return
         }
@@ -194,7 +194,7 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.w0_2, p7.Position
         errorCount: Int
     ): f6.LoadErrorAction {
         val source = (target as u6.TimeOffsetResolver).k
-        o7.a_2.p("DashMediaSource", "Failed to resolve time offset.", error)
+        o7.Util.p("DashMediaSource", "Failed to resolve time offset.", error)
         source.u(true)
         return n7.Loader.n
     }
@@ -214,7 +214,7 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.w0_2, p7.Position
     }
 
     override fun onSuccess(result: Void?) {
-        ((target as ComponentHolder).target as s8.k_2).a.o()
+        ((target as ComponentHolder).target as s8.CompletionHolder).a.o()
     }
 
     fun onTrackDeselected(track: c2.TrackSelection?) {
@@ -243,7 +243,7 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.w0_2, p7.Position
                 currentState is r0.ReplaceableTrackState || currentState == r0.InitialTrackState.b -> state
                 currentState is r0.RankedTrackState -> if (state.a > currentState.a) state else currentState
                 currentState is r0.FinalTrackState -> currentState
-                else -> throw a5.b_2()
+                else -> throw a5.UnexpectedStateException()
             }
 
             // The flow stores nulls as a marker object
@@ -260,7 +260,7 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.w0_2, p7.Position
     override fun B() {}
 
     fun reportError(exception: Throwable) {
-        val holder = target as pb.o_2
+        val holder = target as pb.ErrorTargets
         val message = exception.message ?: exception.toString()
         Log.e("o", message, exception)
 
@@ -273,10 +273,10 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.w0_2, p7.Position
         }
 
         val adapter = holder.c
-        ac.b_2.a(pb.b_2(9, adapter, safeException))
+        ac.MainThread.a(pb.ErrorDelivery(9, adapter, safeException))
 
         val activity = holder.d
-        ac.b_2.a(pb.b_2(7, activity, safeException))
+        ac.MainThread.a(pb.ErrorDelivery(7, activity, safeException))
     }
 
     override fun p(positionUs: Long) {
@@ -285,7 +285,7 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.w0_2, p7.Position
         }
     }
 
-    override fun h(listener: n0.d_2) {
+    override fun h(listener: n0.DisplayListener) {
         val windowManager = target as WindowManager
         listener.e(windowManager.defaultDisplay)
     }
@@ -293,24 +293,24 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.w0_2, p7.Position
     override fun s(first: Long, second: Long): Long = 0L
     override fun C(value: Long): Long = 1L
 
-    fun buildImmutableMap(): m9.k0_2 {
+    fun buildImmutableMap(): m9.ImmutableMultimap {
         // Null or empty contents return the shared empty map rather than a new one.
-        val entrySet = (target as m9.w_2?) ?: return m9.c0_2.n
+        val entrySet = (target as m9.OrderedMap?) ?: return m9.EmptyMultimap.n
         val entries = entrySet.entries
         if (entries.isEmpty()) {
-            return m9.c0_2.n
+            return m9.EmptyMultimap.n
         }
 
-        val entryView = entries as m9.u_2
-        val builder = c0.d_2(entryView.k.size, 7)
+        val entryView = entries as m9.EntrySet
+        val builder = c0.MapBuilder(entryView.k.size, 7)
         var count = 0
         for ((key, value) in entryView) {
-            val list = (value as m9.g0_2).f()
+            val list = (value as m9.ImmutableListBuilder).f()
             builder.o(key, list)
             // count totals values across all keys, so {a: [x, y], b: [z]} gives 3.
             count += list.m
         }
-        return m9.k0_2(builder.g(true), count)
+        return m9.ImmutableMultimap(builder.g(true), count)
     }
 
     override fun w(positionUs: Long): Boolean {
@@ -340,13 +340,13 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.w0_2, p7.Position
     }
 
     fun addValue(key: String, value: String) {
-        m9.s_2.c(key, value)
+        m9.Checks.c(key, value)
         // The map is created on the first add and kept in target for later calls.
-        val map = (target as m9.w_2?) ?: m9.w_2.a()
+        val map = (target as m9.OrderedMap?) ?: m9.OrderedMap.a()
         target = map
-        val values = map.get(key) as m9.d0_2? ?: run {
-            m9.s_2.d(4, "expectedSize")
-            m9.g0_2(4).also {
+        val values = map.get(key) as m9.CollectionBuilder? ?: run {
+            m9.Checks.d(4, "expectedSize")
+            m9.ImmutableListBuilder(4).also {
                 map.put(key, it)
             }
         }

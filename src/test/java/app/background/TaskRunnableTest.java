@@ -66,7 +66,7 @@ public class TaskRunnableTest {
 
     @Test public void messaging() {
         var q = new z_2(); q.k = app.getSharedPreferences("q", 0); q.l = "k"; q.m = ","; q.n = new ArrayDeque<>(asList("a", "b"));
-        var l = new l0_2(); l.a = new Intent(); l.b = new s8.j(); run(q, 9); run(l, 10);
+        var l = new l0_2(); l.a = new Intent(); l.b = new s8.Task(); run(q, 9); run(l, 10);
         var o = new com.google.firebase.messaging.o_2(); var fm = new FirebaseMessaging(); o.a = new p_2(); o.a.e = fm;
         o.a.enabled = true; new TaskRunnable(Map.entry(o, 0), null).run();
         var store = new l5.EventStore(app, null, () -> 0);

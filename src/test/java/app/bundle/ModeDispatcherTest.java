@@ -85,7 +85,7 @@ public class ModeDispatcherTest implements i2.AudioListener, PlayerEventListener
         assertEquals(1, got[0]);
     }
     @Test public void applyAndHelpers() {
-        d2.i_2 v = new d2.i_2(); v.j = java.util.Arrays.asList(1, 2);
+        d2.CollectionHolder v = new d2.CollectionHolder(); v.j = java.util.Arrays.asList(1, 2);
         assertEquals(v.j, m(17).apply_2(v));
         o7.o_2 o = new o7.o_2(); assertSame(o, ((q5.d_2) m(3).apply_2(o)).a);
         assertNotSame((p2.StreamExtractor) m(3).c()[0], m(3).c()[0]);

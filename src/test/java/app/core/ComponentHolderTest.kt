@@ -48,7 +48,7 @@ class ComponentHolderTest {
         assertEquals(listOf(Long.MIN_VALUE, false, false), listOf(c.d(), c.l(), c.w(0)))
     }
     @Test fun contentInfo() {
-        val u = Uri.EMPTY; val c = ComponentHolder(u, null, u); val g = c.target as n0.g_2
+        val u = Uri.EMPTY; val c = ComponentHolder(u, null, u); val g = c.target as n0.ContentInfo
         assertEquals(6, c.kind); assertSame(u, g.a); assertSame(u, g.c)
     }
     @Test fun audioSinkError() {
@@ -60,8 +60,8 @@ class ComponentHolderTest {
     }
     @Test fun timeOffset() {
         val s = List(2) { u6.TimeOffsetResolver { got.add(it) } }
-        o7.a_2.i = true; h(s[0]).r(b0, 0, 0)
-        o7.a_2.i = false; val c = h(s[1]); c.r(b0, 0, 0)
+        o7.Util.i = true; h(s[0]).r(b0, 0, 0)
+        o7.Util.i = false; val c = h(s[1]); c.r(b0, 0, 0)
         assertSame(n7.Loader.n, c.t(b0, IOException(), 1))
         assertEquals(listOf(true, false), s.map { it.resolved }); assertEquals(listOf(true, true, true), got)
     }
@@ -75,16 +75,16 @@ class ComponentHolderTest {
         c.pushTrack(r); assertSame(r, c.getCurrentFormat())
         c.pushTrack(c5); c.pushTrack(r0.ReplaceableTrackState(3)); assertSame(c5, c.getCurrentFormat())
         c.pushTrack(p); c.pushTrack(r0.RankedTrackState(9)); assertSame(p, c.getCurrentFormat())
-        assertThrows(a5.b_2::class.java) { ComponentHolder(sd.StateFlow(r0.TrackState(0)), 20).pushTrack(r) }
+        assertThrows(a5.UnexpectedStateException::class.java) { ComponentHolder(sd.StateFlow(r0.TrackState(0)), 20).pushTrack(r) }
     }
     @Test fun reportError() {
         val err = Error()
-        h(pb.o_2({ got.add(it.cause) }, { got.add(it.cause) })).reportError(err)
+        h(pb.ErrorTargets({ got.add(it.cause) }, { got.add(it.cause) })).reportError(err)
         run(); assertEquals(listOf(err, err), got)
     }
     @Test fun multimap() {
         val c = ComponentHolder(0, false)
-        assertSame(m9.c0_2.n, c.buildImmutableMap())
+        assertSame(m9.EmptyMultimap.n, c.buildImmutableMap())
         c.addValue("a", "x"); c.addValue("b", "z"); c.addValue("a", "y")
         val m = c.buildImmutableMap()
         assertEquals(mapOf("a" to listOf("x", "y"), "b" to listOf("z")), m.a); assertEquals(3, m.b)
@@ -98,7 +98,7 @@ class ComponentHolderTest {
     }
     @Test fun smallCallbacks() {
         h(s1.MediaPeriod(cb, arrayOf())).c(object : s1.SampleSource {})
-        val k = s8.k_2(); h(h(k)).onSuccess(null)
+        val k = s8.CompletionHolder(); h(h(k)).onSuccess(null)
         val wm = getApplication().getSystemService(WindowManager::class.java)!!
         h(wm).h { got.add(it.displayId) }
         assertTrue(k.a.done); assertEquals(listOf("c", wm.defaultDisplay.displayId), got)

@@ -27,7 +27,7 @@ import f1.MediaMetadata
 import f1.StreamMetadata
 import f1.PlayerListener
 
-import fd.l_2
+import fd.ScannerErrorCallback
 
 import g6.DecoderCandidate
 import g6.DecoderQueryException
@@ -43,7 +43,7 @@ import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugins.firebase.core.FlutterFirebaseCorePlugin
 import io.flutter.plugins.firebase.core.GeneratedAndroidFirebaseCore
 
-import j1.s_2
+import j1.ValueConsumer
 
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -64,25 +64,26 @@ import app.core.ComponentHolder
 
 import m1.Player
 
-import m9.g0_2
-import m9.j0_2
+import m9.ImmutableListBuilder
+import m9.ImmutableList
 
 import oa.JsonEncoderConfig
 
-import p.a_2
+import p.Transform
 
 import p5.Format
 
-import s8.e_2
-import s8.f_2
-import s8.g_2
+import s8.FailureListener
+import s8.CompleteListener
+import s8.SuccessListener
 
 // Callback shared by several listener interfaces; j selects the behaviour, k holds the captured value.
 class SharedCallback(
     @JvmField val k: Any?,
     @JvmField val j: Int,
-) : a_2<Any?, Any?>, AsyncFunction<Void?, Any?>, e_2, g_2<Any?>, f_2, s_2, CandidateScorer, BufferConsumer, MethodChannel.MethodCallHandler,
-    m5.b_2, ValueHandler {
+) : Transform<Any?, Any?>, AsyncFunction<Void?, Any?>, FailureListener, SuccessListener<Any?>,
+    CompleteListener, ValueConsumer, CandidateScorer, BufferConsumer, MethodChannel.MethodCallHandler,
+    m5.GuardedWork, ValueHandler {
     /**
      * Posts the body as gzipped JSON and returns UploadResult(status, redirect URL or null, parsed
      * value). Only exceptions raised while writing are caught. Reading the status or the response
@@ -178,7 +179,7 @@ class SharedCallback(
         k2.SeiCaptions.f(time, buffer, reader.L)
     }
 
-    override fun apply(input: Void?): q9.b_2 {
+    override fun apply(input: Void?): q9.ImmediateFuture {
         val cameraX: CameraX = k as CameraX
         return ProcessCameraProvider.a(cameraX, input)
     }
@@ -195,7 +196,7 @@ class SharedCallback(
             val collector: h3.SampleCollector = k as h3.SampleCollector
             val item: h3.CuesWithTiming = obj as h3.CuesWithTiming
             val time: Long = item.b
-            val payload: j0_2 = item.a
+            val payload: ImmutableList = item.a
             val message: h3.TimedSample = h3.TimedSample(time, u7.CueEncoder.p(item.c, payload))
             collector.c.add(message)
             val threshold: Long = collector.j
@@ -205,16 +206,16 @@ class SharedCallback(
                 collector.a(message)
             }
         } else {
-            val builder: g0_2 = k as g0_2
+            val builder: ImmutableListBuilder = k as ImmutableListBuilder
             builder.b(obj as h3.CuesWithTiming)
         }
     }
 
     override fun onFailure(exception: Exception) {
-        MobileScanner.l(k as l_2, exception)
+        MobileScanner.l(k as ScannerErrorCallback, exception)
     }
 
-    override fun onComplete(task: s8.j) {
+    override fun onComplete(task: s8.Task) {
         // j decides which type k must hold. A k of another type fails at the cast with
         // ClassCastException. Any j not listed goes to FlutterFirebaseCorePlugin.l.
         if (j != 4) {

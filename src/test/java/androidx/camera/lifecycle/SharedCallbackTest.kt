@@ -10,7 +10,7 @@ import org.junit.Assert.*
 import org.junit.Test
 
 class SharedCallbackTest {
-    private val t = s8.j()
+    private val t = s8.Task()
 
     private fun eq(last: Array<Any?>, vararg e: Any?) = assertEquals(e.toList(), last.toList())
 
@@ -18,21 +18,21 @@ class SharedCallbackTest {
     fun accumulate() {
         val h = h3.SampleCollector()
         h.j = 10
-        val cues = m9.j0_2.t(listOf("cue"))
+        val cues = m9.ImmutableList.t(listOf("cue"))
         val early = h3.CuesWithTiming(cues, 1, 5L, 9)
         for (item in listOf(early, h3.CuesWithTiming(cues, 2, 5L, 10))) SharedCallback(h, 16).accept(item)
         h.j = -9223372036854775807
         SharedCallback(h, 16).accept(early)
         assertEquals(listOf(5L, cues), h.c[0].b)
         assertEquals(h.c.drop(1), h.delivered)
-        val g = m9.g0_2(1)
+        val g = m9.ImmutableListBuilder(1)
         SharedCallback(g, 3).accept(early)
         assertEquals(listOf(early), g.items)
     }
 
     @Test
     fun taskListeners() {
-        val (img, r, l, c) = listOf(androidx.camera.core.ImageProxy(), object : G.Result<Any> {}, fd.l_2(), C())
+        val (img, r, l, c) = listOf(androidx.camera.core.ImageProxy(), object : G.Result<Any> {}, fd.ScannerErrorCallback(), C())
         SharedCallback(img, 13).onComplete(t)
         eq(M.last, "a", img, t)
         SharedCallback(r, 0).onComplete(t)

@@ -8,9 +8,9 @@ public class ProcessCameraProvider {
     // The arguments of the last static call, after the method name.
     public static Object[] last;
 
-    public static q9.b_2 a(CameraX cameraX, Void v) {
+    public static q9.ImmediateFuture a(CameraX cameraX, Void v) {
         last = new Object[] {"a", cameraX, v};
-        return new q9.b_2(cameraX);
+        return new q9.ImmediateFuture(cameraX);
     }
 
     public static Object d(Context context, CameraX cameraX) {

@@ -8,15 +8,15 @@ public class MobileScanner {
     // The arguments of the last static call, after the method name.
     public static Object[] last;
 
-    public static void l(fd.l_2 callback, Exception e) {
+    public static void l(fd.ScannerErrorCallback callback, Exception e) {
         last = new Object[] {"l", callback, e};
     }
 
-    public static void a(ImageProxy image, s8.j task) {
+    public static void a(ImageProxy image, s8.Task task) {
         last = new Object[] {"a", image, task};
     }
 
-    public static void j(BarcodeScanner scanner, s8.j task) {
+    public static void j(BarcodeScanner scanner, s8.Task task) {
         last = new Object[] {"j", scanner, task};
     }
 

@@ -5,5 +5,5 @@ import android.content.Intent;
 
 public class l0_2 {
     public Intent a;
-    public s8.j b;
+    public s8.Task b;
 }

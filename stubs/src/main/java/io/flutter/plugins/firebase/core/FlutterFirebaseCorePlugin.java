@@ -5,7 +5,7 @@ public class FlutterFirebaseCorePlugin {
     // The arguments of the last static call, after the method name.
     public static Object[] last;
 
-    public static void l(GeneratedAndroidFirebaseCore.Result<?> result, s8.j task) {
+    public static void l(GeneratedAndroidFirebaseCore.Result<?> result, s8.Task task) {
         last = new Object[] {"l", result, task};
     }
 
@@ -17,7 +17,7 @@ public class FlutterFirebaseCorePlugin {
         last = new Object[] {"o", plugin, options, name, source};
     }
 
-    public static void i(GeneratedAndroidFirebaseCore.VoidResult result, s8.j task) {
+    public static void i(GeneratedAndroidFirebaseCore.VoidResult result, s8.Task task) {
         last = new Object[] {"i", result, task};
     }
 }

@@ -2,5 +2,5 @@
 package androidx.camera.core.impl.utils.futures;
 
 public interface AsyncFunction<I, O> {
-    q9.b_2 apply(I input);
+    q9.ImmediateFuture apply(I input);
 }

@@ -1,0 +1,5 @@
+package fd;
+
+// Callback the scanner hands its errors to.
+public class ScannerErrorCallback {
+}

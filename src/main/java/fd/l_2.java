@@ -1,5 +1,0 @@
-package fd;
-
-// Callback the scanner hands its errors to.
-public class l_2 {
-}

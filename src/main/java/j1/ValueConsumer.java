@@ -1,0 +1,6 @@
+package j1;
+
+// Consumes one value.
+public interface ValueConsumer {
+    void accept(Object value);
+}

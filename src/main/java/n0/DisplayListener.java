@@ -1,0 +1,8 @@
+package n0;
+
+import android.view.Display;
+
+// Listens for the display.
+public interface DisplayListener {
+    void e(Display display);
+}

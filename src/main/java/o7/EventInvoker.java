@@ -1,0 +1,6 @@
+package o7;
+
+// An event handed to a listener together with the events it covers.
+public interface EventInvoker {
+    void a(Object listener, EventSet events);
+}

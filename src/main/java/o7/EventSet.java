@@ -1,0 +1,5 @@
+package o7;
+
+// The set of events one listener call covers.
+public interface EventSet {
+}

@@ -1,0 +1,5 @@
+package o7;
+
+// A listener event.
+public interface ListenerEvent {
+}

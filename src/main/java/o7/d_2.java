@@ -1,5 +1,0 @@
-package o7;
-
-// The set of events one listener call covers.
-public interface d_2 {
-}

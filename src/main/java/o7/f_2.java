@@ -1,5 +1,0 @@
-package o7;
-
-// A listener event.
-public interface f_2 {
-}
