@@ -2,5 +2,5 @@ package c2;
 
 // Called when the source T asks to continue loading.
 public interface ContinueLoadingCallback<T> {
-    void c(T source);
+    void onContinueLoadingRequested(T source);
 }

@@ -11,6 +11,6 @@ public class TaskQueue {
     }
 
     public void execute(m5.GuardedWork task) {
-        executor.execute(task::d);
+        executor.execute(task::execute);
     }
 }

@@ -2,5 +2,5 @@ package g6;
 
 // Scores a decoder candidate.
 public interface CandidateScorer {
-    int a(Object candidate);
+    int score(Object candidate);
 }

@@ -2,5 +2,5 @@ package i1;
 
 // Consumes a buffer at a time.
 public interface BufferConsumer {
-    void c(long time, ParsableBuffer buffer);
+    void consume(long time, ParsableBuffer buffer);
 }

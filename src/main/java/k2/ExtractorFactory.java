@@ -2,5 +2,5 @@ package k2;
 
 // Makes new extractors.
 public interface ExtractorFactory {
-    Extractor[] c();
+    Extractor[] createExtractors();
 }

@@ -2,5 +2,5 @@ package l9;
 
 // A function.
 public interface ValueFunction {
-    Object apply_2(Object value);
+    Object apply(Object value);
 }

@@ -1,6 +1,6 @@
 package m;
 
-// Watches the display: h hands it to the listener.
+// Watches the display: notifyDisplay hands it to the listener.
 public interface DisplayWatcher {
-    void h(n0.DisplayListener listener);
+    void notifyDisplay(n0.DisplayListener listener);
 }

@@ -2,5 +2,5 @@ package m5;
 
 // Work run under a guard; gives its result.
 public interface GuardedWork {
-    Object d();
+    Object execute();
 }

@@ -4,5 +4,5 @@ import android.view.Display;
 
 // Listens for the display.
 public interface DisplayListener {
-    void e(Display display);
+    void onDisplay(Display display);
 }

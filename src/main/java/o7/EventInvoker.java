@@ -2,5 +2,5 @@ package o7;
 
 // An event handed to a listener together with the events it covers.
 public interface EventInvoker {
-    void a(Object listener, EventSet events);
+    void invoke(Object listener, EventSet events);
 }

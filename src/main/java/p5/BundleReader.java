@@ -4,5 +4,5 @@ import android.os.Bundle;
 
 // Reads a value back from a Bundle.
 public interface BundleReader {
-    Bundleable b(Bundle bundle);
+    Bundleable fromBundle(Bundle bundle);
 }

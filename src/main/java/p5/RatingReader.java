@@ -4,5 +4,5 @@ import android.os.Bundle;
 
 // Reads a rating back from a Bundle.
 public interface RatingReader {
-    Bundleable b(Bundle bundle);
+    Bundleable fromBundle(Bundle bundle);
 }

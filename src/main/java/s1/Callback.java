@@ -1,6 +1,6 @@
 package s1;
 
-// Callback of a period: c asks to continue loading, z says it is prepared.
+// Callback of a period: it asks to continue loading and is told when the period is prepared.
 public interface Callback extends c2.ContinueLoadingCallback<MediaPeriod> {
-    void z(MediaPeriod period);
+    void onPrepared(MediaPeriod period);
 }

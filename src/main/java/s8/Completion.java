@@ -1,10 +1,10 @@
 package s8;
 
-// A completion a task waits for: o() marks it done.
+// A completion a task waits for: markDone() marks it done.
 public class Completion {
     public boolean done;
 
-    public void o() {
+    public void markDone() {
         done = true;
     }
 }

@@ -1,6 +1,6 @@
 package s8;
 
-// Holds the completion a that a success completes.
+// Holds the completion that a success completes.
 public class CompletionHolder {
-    public final Completion a = new Completion();
+    public final Completion completion = new Completion();
 }

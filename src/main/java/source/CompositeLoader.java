@@ -20,22 +20,22 @@ public final class CompositeLoader {
     }
 
     public boolean continueLoading(LoadState loadingInfo) {
-        return loaders.w(loadingInfo.playbackPositionUs);
+        return loaders.continueLoading(loadingInfo.playbackPositionUs);
     }
 
     public long getNextLoadPositionUs() {
-        return loaders.o();
+        return loaders.getNextLoadPositionUs();
     }
 
     public long getBufferedPositionUs() {
-        return loaders.d();
+        return loaders.getBufferedPositionUs();
     }
 
     public void reevaluateBuffer(long positionUs) {
-        loaders.p(positionUs);
+        loaders.reevaluateBuffer(positionUs);
     }
 
     public boolean isLoading() {
-        return loaders.l();
+        return loaders.isLoading();
     }
 }

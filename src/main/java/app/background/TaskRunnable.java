@@ -154,7 +154,7 @@ public final class TaskRunnable implements Runnable {
             case 10: {
                 l0_2 wrapperIntentService = (l0_2) this.target;
                 Log.w("FirebaseMessaging", "Service took too long to process intent: " + wrapperIntentService.a.getAction() + " finishing.");
-                wrapperIntentService.b.d(null);
+                wrapperIntentService.b.setResult(null);
                 return;
             }
             case 11: {

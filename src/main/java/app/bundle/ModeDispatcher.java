@@ -44,8 +44,8 @@ import p5.PlayerEventListener;
 // Each instance serves the one callback role selected by its mode value.
 public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMonitor, l9.ValueFunction, ExtractorFactory, o7.EventInvoker, o7.ListenerEvent, p5.BundleReader {
     /**
-     * Selects the branch taken in mode, mode2 and apply_2. Modes that no switch names fall to each
-     * method's default branch.
+     * Selects the branch taken in dispatch, readBundle and apply. Modes that no switch names fall to
+     * each method's default branch.
      */
     public final int mode;
     /**
@@ -68,19 +68,19 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
     public static void throwNullPointer(String message) { throw new NullPointerException(message); }
     public static void throwIllegalState(String message) { throw new IllegalStateException(message); }
 
-    @Override public void invoke(Object value) { mode(value); }
+    @Override public void invoke(Object value) { dispatch(value); }
     /**
      * Only the cast and null check run. A value that is not a PlayerEventListener throws
      * ClassCastException.
      */
-    @Override public void a(Object value, o7.EventSet event) { ((PlayerEventListener) value).getClass(); }
+    @Override public void invoke(Object value, o7.EventSet event) { ((PlayerEventListener) value).getClass(); }
     @Override public boolean onRelease(EglThread thread) { return EglThread.b(thread); }
 
     /**
      * Cases 4 to 8 share one rule: they act only for the callback or renderer that is still
      * player.j, so calls from a replaced one are ignored.
      */
-    private void mode(Object value) {
+    private void dispatch(Object value) {
         switch (mode) {
             case 4: {
                 o1.AudioTrackCallback callback = (o1.AudioTrackCallback) value;
@@ -183,7 +183,7 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
                 PlayerEventListener listener = (PlayerEventListener) value;
                 a5.UnexpectedStateException cause = new a5.UnexpectedStateException("Player release timed out.", 0);
                 // Reported with the fixed code 1003 and the timeout message above.
-                listener.a(new PlaybackError(2, cause, 1003));
+                listener.onPlayerError(new PlaybackError(2, cause, 1003));
                 return;
             }
             case 22:
@@ -197,11 +197,11 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
     }
 
     @Override
-    public p5.Bundleable b(Bundle bundle) {
-        return mode2(bundle);
+    public p5.Bundleable fromBundle(Bundle bundle) {
+        return readBundle(bundle);
     }
 
-    private p5.Bundleable mode2(Bundle bundle) {
+    private p5.Bundleable readBundle(Bundle bundle) {
         switch (this.mode) {
             case 24: {
                 Format defaults = Format.P;
@@ -301,9 +301,9 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
                         liveConfigurationBundle.getFloat(Integer.toString(4, 36), -Float.MAX_VALUE));
                 Bundle mediaMetadataBundle = bundle.getBundle(Integer.toString(2, 36));
                 // Missing nested bundles fall back to the shared instances rather than to null.
-                MediaMetadata mediaMetadata = mediaMetadataBundle == null ? MediaMetadata.Q : (MediaMetadata) MediaMetadata.R.b(mediaMetadataBundle);
+                MediaMetadata mediaMetadata = mediaMetadataBundle == null ? MediaMetadata.Q : (MediaMetadata) MediaMetadata.R.fromBundle(mediaMetadataBundle);
                 Bundle clippingBundle = bundle.getBundle(Integer.toString(3, 36));
-                Clipping clipping = clippingBundle == null ? Clipping.p : (Clipping) Clippings.o.b(clippingBundle);
+                Clipping clipping = clippingBundle == null ? Clipping.p : (Clipping) Clippings.o.fromBundle(clippingBundle);
                 return new p5.MediaItem(
                     mediaId,
                     clipping,
@@ -375,13 +375,13 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
                 if (hasUserRating) {
                     Bundle ratingBundle = bundle.getBundle(Integer.toString(8, 36));
                     if (ratingBundle != null) {
-                        builder.i = (Rating) ratingConverter.b(ratingBundle);
+                        builder.i = (Rating) ratingConverter.fromBundle(ratingBundle);
                     }
                 }
                 if (bundle.containsKey(Integer.toString(9, 36))) {
                     Bundle ratingBundle = bundle.getBundle(Integer.toString(9, 36));
                     if (ratingBundle != null) {
-                        builder.j = (Rating) ratingConverter.b(ratingBundle);
+                        builder.j = (Rating) ratingConverter.fromBundle(ratingBundle);
                     }
                 }
                 // Each optional int or boolean is assigned only when its key exists, so a missing
@@ -427,12 +427,12 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
         }
     }
     @Override
-    public Extractor[] c() {
+    public Extractor[] createExtractors() {
         // A new array and converter are built on every call. Nothing is cached.
         return new Extractor[]{new p2.StreamExtractor()};
     }
     @Override
-    public Object apply_2(Object value) {
+    public Object apply(Object value) {
         switch (mode) {
             default:
                 return new q5.d_2((o_2) value);

@@ -108,12 +108,12 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
     override fun A(): Long = 0L
     fun getChunkSource(): r1.ChunkSource? = null
     fun getCurrentFormat(): r0.TrackState? = (target as sd.StateFlow).a() as r0.TrackState?
-    override fun d(): Long {
+    override fun getBufferedPositionUs(): Long {
         // Long.MIN_VALUE marks a tracker with nothing pending and is skipped; for positions {500,
         // MIN_VALUE, 300} the result is 300.
         var min = Long.MAX_VALUE
         for (tracker in target as Array<r6.SequenceableLoader>) {
-            val pos = tracker.d()
+            val pos = tracker.getBufferedPositionUs()
             if (pos != Long.MIN_VALUE) {
                 min = minOf(min, pos)
             }
@@ -122,10 +122,10 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
         return if (min == Long.MAX_VALUE) Long.MIN_VALUE else min
     }
 
-    override fun o(): Long {
+    override fun getNextLoadPositionUs(): Long {
         var next = Long.MAX_VALUE
         for (tracker in target as Array<r6.SequenceableLoader>) {
-            val pos = tracker.o()
+            val pos = tracker.getNextLoadPositionUs()
             if (pos != Long.MIN_VALUE) {
                 next = minOf(next, pos)
             }
@@ -143,9 +143,9 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
 
     fun getUuid(): UUID = f1.Constants.a
 
-    override fun l(): Boolean {
+    override fun isLoading(): Boolean {
         for (tracker in target as Array<r6.SequenceableLoader>) {
-            if (tracker.l()) {
+            if (tracker.isLoading()) {
                 return true
             }
         }
@@ -172,7 +172,7 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
         }
     }
 
-    override fun r(loadable: n7.Loadable, elapsedMs: Long, durationMs: Long) {
+    override fun onLoadCompleted(loadable: n7.Loadable, elapsedMs: Long, durationMs: Long) {
         val holder = target as u6.TimeOffsetResolver
         val resolved = synchronized(o7.Util.h) {
             o7.Util.i
@@ -188,7 +188,7 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
         holder.b()
     }
 
-    override fun t(
+    override fun onLoadError(
         loadable: n7.Loadable,
         error: IOException,
         errorCount: Int
@@ -202,19 +202,19 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
     override fun u(value: Int) {
     }
 
-    override fun F(loadable: n7.Loadable, elapsedMs: Long, durationMs: Long, released: Boolean) {
+    override fun onLoadCanceled(loadable: n7.Loadable, elapsedMs: Long, durationMs: Long, released: Boolean) {
     }
 
     override fun E(value: Int) {
     }
 
-    override fun c(source: s1.SampleSource) {
+    override fun onContinueLoadingRequested(source: s1.SampleSource) {
         val owner = target as s1.MediaPeriod
-        owner.z.c(owner)
+        owner.z.onContinueLoadingRequested(owner)
     }
 
     override fun onSuccess(result: Void?) {
-        ((target as ComponentHolder).target as s8.CompletionHolder).a.o()
+        ((target as ComponentHolder).target as s8.CompletionHolder).completion.markDone()
     }
 
     fun onTrackDeselected(track: c2.TrackSelection?) {
@@ -279,15 +279,15 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
         ac.MainThread.a(pb.ErrorDelivery(7, activity, safeException))
     }
 
-    override fun p(positionUs: Long) {
+    override fun reevaluateBuffer(positionUs: Long) {
         for (tracker in target as Array<r6.SequenceableLoader>) {
-            tracker.p(positionUs)
+            tracker.reevaluateBuffer(positionUs)
         }
     }
 
-    override fun h(listener: n0.DisplayListener) {
+    override fun notifyDisplay(listener: n0.DisplayListener) {
         val windowManager = target as WindowManager
-        listener.e(windowManager.defaultDisplay)
+        listener.onDisplay(windowManager.defaultDisplay)
     }
 
     override fun s(first: Long, second: Long): Long = 0L
@@ -313,22 +313,22 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
         return m9.ImmutableMultimap(builder.g(true), count)
     }
 
-    override fun w(positionUs: Long): Boolean {
+    override fun continueLoading(positionUs: Long): Boolean {
         var result = false
         // Advancing one tracker can lower the overall minimum, so passes repeat until no tracker
         // reports a change.
         while (true) {
-            val pos = d()
+            val pos = getBufferedPositionUs()
             if (pos == Long.MIN_VALUE) {
                 break
             }
             var changed = false
             for (tracker in target as Array<r6.SequenceableLoader>) {
-                val pos2 = tracker.d()
+                val pos2 = tracker.getBufferedPositionUs()
                 // A tracker is advanced when it holds the current minimum or its own position is
                 // at or before positionUs.
                 if (pos2 == pos || pos2 != Long.MIN_VALUE && pos2 <= positionUs) {
-                    changed = changed or tracker.w(positionUs)
+                    changed = changed or tracker.continueLoading(positionUs)
                 }
             }
             result = result or changed
@@ -386,6 +386,6 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
             }
         }
         owner.B = c2.TrackGroupArray(array)
-        owner.z.z(owner)
+        owner.z.onPrepared(owner)
     }
 }

@@ -15,7 +15,7 @@ public class ModeDispatcherTest implements i2.AudioListener, PlayerEventListener
     public void onAudioSinkError(Exception e) {}
     public void onUnderrun(int s, long b, long f) { got[0] = s; got[1] = b; got[2] = f; }
     public void onAudioTrackReleased(o1.AudioTrackConfig c) { got[3]++; }
-    public void a(PlaybackError e) { err = e; }
+    public void onPlayerError(PlaybackError e) { err = e; }
     public void d() { got[0]++; }
 
     static ModeDispatcher m(int x) { return new ModeDispatcher(x); }
@@ -25,41 +25,41 @@ public class ModeDispatcherTest implements i2.AudioListener, PlayerEventListener
         Bundle b = new Bundle(), n = new Bundle();
         b.putString("0", "id"); b.putInt("3", 7); n.putInt("1", 5); b.putBundle("m", n);
         for (String k : new String[]{"c_0", "c_1", "c_3"}) b.putByteArray(k, new byte[1]);
-        Format f = (Format) m(24).b(b);
+        Format f = (Format) m(24).fromBundle(b);
         assertEquals("id", f.j); assertEquals(7, f.m); assertEquals(Format.P.n, f.n); assertEquals(2, f.w.size());
-        assertEquals(-1, f.G.a); b.remove("m"); assertNull(((Format) m(24).b(b)).G);
+        assertEquals(-1, f.G.a); b.remove("m"); assertNull(((Format) m(24).fromBundle(b)).G);
     }
     @Test public void rating() {
         Bundle b = new Bundle(); b.putInt("0", 0); b.putBoolean("1", true); b.putBoolean("2", true);
-        assertTrue(((HeartRating) m(25).b(b)).b);
-        b.putBoolean("1", false); assertFalse(((HeartRating) m(25).b(b)).a);
-        b.putInt("0", 1); assertThrows(IllegalArgumentException.class, () -> m(25).b(b));
+        assertTrue(((HeartRating) m(25).fromBundle(b)).b);
+        b.putBoolean("1", false); assertFalse(((HeartRating) m(25).fromBundle(b)).a);
+        b.putInt("0", 1); assertThrows(IllegalArgumentException.class, () -> m(25).fromBundle(b));
     }
     @Test public void mediaItem() {
         Bundle b = new Bundle(), x = new Bundle(); x.putLong("0", 5); x.putBoolean("f", true);
         b.putBundle("1", x); b.putBundle("2", x); b.putBundle("3", x);
-        MediaItem i = (MediaItem) m(26).b(b);
+        MediaItem i = (MediaItem) m(26).fromBundle(b);
         assertEquals("", i.a); assertEquals(5, i.d.a); assertTrue(i.e.q); assertEquals(5, i.b.a);
-        i = (MediaItem) m(26).b(new Bundle());
+        i = (MediaItem) m(26).fromBundle(new Bundle());
         assertSame(LiveConfiguration.o, i.d); assertSame(MediaMetadata.Q, i.e); assertSame(Clipping.p, i.b);
     }
     @Test public void clipping() {
         Bundle b = new Bundle(); b.putLong("0", 3); b.putBoolean("3", true);
-        Clipping c = (Clipping) m(27).b(b);
+        Clipping c = (Clipping) m(27).fromBundle(b);
         assertEquals(3, c.a); assertEquals(Long.MIN_VALUE, c.b); assertTrue(c.d);
-        b.putLong("1", -1); assertThrows(IllegalArgumentException.class, () -> m(27).b(b));
-        b.putLong("1", 0); b.putLong("0", -1); assertThrows(IllegalArgumentException.class, () -> m(27).b(b));
+        b.putLong("1", -1); assertThrows(IllegalArgumentException.class, () -> m(27).fromBundle(b));
+        b.putLong("1", 0); b.putLong("0", -1); assertThrows(IllegalArgumentException.class, () -> m(27).fromBundle(b));
     }
     @Test public void liveConfiguration() {
         Bundle b = new Bundle(); b.putFloat("3", 1.5f);
-        LiveConfiguration g = (LiveConfiguration) m(28).b(b);
+        LiveConfiguration g = (LiveConfiguration) m(28).fromBundle(b);
         assertEquals(Long.MIN_VALUE + 1, g.a); assertEquals(1.5f, g.d, 0);
     }
     @Test public void metadata() {
         Bundle b = new Bundle(), r = new Bundle(); byte[] a = {1};
         b.putCharSequence("0", "t"); b.putByteArray("a", a); b.putInt("c", 4); b.putBoolean("f", true);
         r.putInt("0", 0); b.putBundle("8", r);
-        MediaMetadata d = (MediaMetadata) new ModeDispatcher(new Timeline()).b(b);
+        MediaMetadata d = (MediaMetadata) new ModeDispatcher(new Timeline()).fromBundle(b);
         assertEquals("t", d.a); assertArrayEquals(a, d.k); assertNotSame(a, d.k); assertNull(d.l);
         assertEquals(4, (int) d.n); assertTrue(d.q); assertFalse(((HeartRating) d.i).a);
     }
@@ -86,9 +86,9 @@ public class ModeDispatcherTest implements i2.AudioListener, PlayerEventListener
     }
     @Test public void applyAndHelpers() {
         d2.CollectionHolder v = new d2.CollectionHolder(); v.j = java.util.Arrays.asList(1, 2);
-        assertEquals(v.j, m(17).apply_2(v));
-        o7.o_2 o = new o7.o_2(); assertSame(o, ((q5.d_2) m(3).apply_2(o)).a);
-        assertNotSame((p2.StreamExtractor) m(3).c()[0], m(3).c()[0]);
+        assertEquals(v.j, m(17).apply(v));
+        o7.o_2 o = new o7.o_2(); assertSame(o, ((q5.d_2) m(3).apply(o)).a);
+        assertNotSame((p2.StreamExtractor) m(3).createExtractors()[0], m(3).createExtractors()[0]);
         assertEquals("m", assertThrows(IllegalStateException.class, () -> ModeDispatcher.throwIllegalState("m")).getMessage());
         assertTrue(m(0).onRelease(new org.webrtc.EglThread()));
     }

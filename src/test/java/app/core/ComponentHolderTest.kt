@@ -16,16 +16,16 @@ import java.io.IOException
 @RunWith(RobolectricTestRunner::class)
 class ComponentHolderTest {
     inner class L(var pos: Long, val end: Long) : r6.SequenceableLoader {
-        override fun d() = if (pos >= end) Long.MIN_VALUE else pos
-        override fun o() = d()
-        override fun l() = pos < end
-        override fun p(x: Long) { got.add(x) }
-        override fun w(x: Long) = (pos < end).also { if (it) pos += 100 }
+        override fun getBufferedPositionUs() = if (pos >= end) Long.MIN_VALUE else pos
+        override fun getNextLoadPositionUs() = getBufferedPositionUs()
+        override fun isLoading() = pos < end
+        override fun reevaluateBuffer(x: Long) { got.add(x) }
+        override fun continueLoading(x: Long) = (pos < end).also { if (it) pos += 100 }
     }
     val got = ArrayList<Any?>()
     val cb = object : s1.Callback {
-        override fun c(source: s1.MediaPeriod) { got.add("c") }
-        override fun z(period: s1.MediaPeriod) { got.add(period) }
+        override fun onContinueLoadingRequested(source: s1.MediaPeriod) { got.add("c") }
+        override fun onPrepared(period: s1.MediaPeriod) { got.add(period) }
     }
     val b0 = object : n7.Loadable {}
     fun run() = shadowOf(getMainLooper()).idle()
@@ -42,10 +42,10 @@ class ComponentHolderTest {
     @Test fun compositeLoading() {
         val a = L(500, 700); val b = L(300, 500)
         val c = h(arrayOf(a, b, L(0, 0)))
-        assertEquals(listOf(300L, 300L, true), listOf(c.d(), c.o(), c.l()))
-        c.p(7); assertEquals(listOf(7L, 7L, 7L), got)
-        assertEquals(listOf(true, 700L, 500L), listOf(c.w(350), a.pos, b.pos))
-        assertEquals(listOf(Long.MIN_VALUE, false, false), listOf(c.d(), c.l(), c.w(0)))
+        assertEquals(listOf(300L, 300L, true), listOf(c.getBufferedPositionUs(), c.getNextLoadPositionUs(), c.isLoading()))
+        c.reevaluateBuffer(7); assertEquals(listOf(7L, 7L, 7L), got)
+        assertEquals(listOf(true, 700L, 500L), listOf(c.continueLoading(350), a.pos, b.pos))
+        assertEquals(listOf(Long.MIN_VALUE, false, false), listOf(c.getBufferedPositionUs(), c.isLoading(), c.continueLoading(0)))
     }
     @Test fun contentInfo() {
         val u = Uri.EMPTY; val c = ComponentHolder(u, null, u); val g = c.target as n0.ContentInfo
@@ -60,9 +60,9 @@ class ComponentHolderTest {
     }
     @Test fun timeOffset() {
         val s = List(2) { u6.TimeOffsetResolver { got.add(it) } }
-        o7.Util.i = true; h(s[0]).r(b0, 0, 0)
-        o7.Util.i = false; val c = h(s[1]); c.r(b0, 0, 0)
-        assertSame(n7.Loader.n, c.t(b0, IOException(), 1))
+        o7.Util.i = true; h(s[0]).onLoadCompleted(b0, 0, 0)
+        o7.Util.i = false; val c = h(s[1]); c.onLoadCompleted(b0, 0, 0)
+        assertSame(n7.Loader.n, c.onLoadError(b0, IOException(), 1))
         assertEquals(listOf(true, false), s.map { it.resolved }); assertEquals(listOf(true, true, true), got)
     }
     @Test fun flagBuilder() {
@@ -97,10 +97,10 @@ class ComponentHolderTest {
         c.finishPreparing(); assertEquals(g, List(3) { o.B.a(it) }); assertEquals(listOf(o), got)
     }
     @Test fun smallCallbacks() {
-        h(s1.MediaPeriod(cb, arrayOf())).c(object : s1.SampleSource {})
+        h(s1.MediaPeriod(cb, arrayOf())).onContinueLoadingRequested(object : s1.SampleSource {})
         val k = s8.CompletionHolder(); h(h(k)).onSuccess(null)
         val wm = getApplication().getSystemService(WindowManager::class.java)!!
-        h(wm).h { got.add(it.displayId) }
-        assertTrue(k.a.done); assertEquals(listOf("c", wm.defaultDisplay.displayId), got)
+        h(wm).notifyDisplay { got.add(it.displayId) }
+        assertTrue(k.completion.done); assertEquals(listOf("c", wm.defaultDisplay.displayId), got)
     }
 }

@@ -77,10 +77,11 @@ import s8.FailureListener
 import s8.CompleteListener
 import s8.SuccessListener
 
-// Callback shared by several listener interfaces; j selects the behaviour, k holds the captured value.
+// Callback shared by several listener interfaces; kind selects the behaviour, target holds the
+// captured value.
 class SharedCallback(
-    @JvmField val k: Any?,
-    @JvmField val j: Int,
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
 ) : Transform<Any?, Any?>, AsyncFunction<Void?, Any?>, FailureListener, SuccessListener<Any?>,
     CompleteListener, ValueConsumer, CandidateScorer, BufferConsumer, MethodChannel.MethodCallHandler,
     m5.GuardedWork, ValueHandler {
@@ -90,8 +91,8 @@ class SharedCallback(
      * can still throw IOException to the caller.
      */
     @Throws(IOException::class)
-    fun b(request: f1_2): UploadResult {
-        val backend: c5.UploadBackend = k as c5.UploadBackend
+    fun send(request: f1_2): UploadResult {
+        val backend: c5.UploadBackend = target as c5.UploadBackend
         val url: URL = request.k as URL
         val tag: String = TransportLog.c("CctTransportBackend")
         // The URL is logged only when info logging is enabled for the tag.
@@ -174,26 +175,26 @@ class SharedCallback(
         return UploadResult(responseCode, URL(connection.getHeaderField("Location")), 0L)
     }
 
-    override fun c(time: Long, buffer: i1.ParsableBuffer?) {
-        val reader: e3.SeiReader = k as e3.SeiReader
+    override fun consume(time: Long, buffer: i1.ParsableBuffer?) {
+        val reader: e3.SeiReader = target as e3.SeiReader
         k2.SeiCaptions.f(time, buffer, reader.L)
     }
 
     override fun apply(input: Void?): q9.ImmediateFuture {
-        val cameraX: CameraX = k as CameraX
+        val cameraX: CameraX = target as CameraX
         return ProcessCameraProvider.a(cameraX, input)
     }
 
     override fun apply(value: Any?): Any? {
-        val context: Context = k as Context
+        val context: Context = target as Context
         return ProcessCameraProvider.d(context, value as CameraX)
     }
 
     override fun accept(obj: Any?) {
-        // For j == 16 every item is appended to collector.c. Delivery through collector.a is
+        // For kind == 16 every item is appended to collector.c. Delivery through collector.a is
         // conditional.
-        if (j == 16) {
-            val collector: h3.SampleCollector = k as h3.SampleCollector
+        if (kind == 16) {
+            val collector: h3.SampleCollector = target as h3.SampleCollector
             val item: h3.CuesWithTiming = obj as h3.CuesWithTiming
             val time: Long = item.b
             val payload: ImmutableList = item.a
@@ -206,57 +207,58 @@ class SharedCallback(
                 collector.a(message)
             }
         } else {
-            val builder: ImmutableListBuilder = k as ImmutableListBuilder
+            val builder: ImmutableListBuilder = target as ImmutableListBuilder
             builder.b(obj as h3.CuesWithTiming)
         }
     }
 
     override fun onFailure(exception: Exception) {
-        MobileScanner.l(k as ScannerErrorCallback, exception)
+        MobileScanner.l(target as ScannerErrorCallback, exception)
     }
 
     override fun onComplete(task: s8.Task) {
-        // j decides which type k must hold. A k of another type fails at the cast with
-        // ClassCastException. Any j not listed goes to FlutterFirebaseCorePlugin.l.
-        if (j != 4) {
-            if (j != 5) {
-                if (j != 6) {
-                    if (j != 11) {
-                        if (j != 13) {
-                            if (j != 20) {
-                                FlutterFirebaseCorePlugin.l(k as GeneratedAndroidFirebaseCore.Result<*>, task)
+        // kind decides which type target must hold. A target of another type fails at the cast
+        // with ClassCastException. Any kind not listed goes to FlutterFirebaseCorePlugin.l.
+        if (kind != 4) {
+            if (kind != 5) {
+                if (kind != 6) {
+                    if (kind != 11) {
+                        if (kind != 13) {
+                            if (kind != 20) {
+                                FlutterFirebaseCorePlugin.l(target as GeneratedAndroidFirebaseCore.Result<*>, task)
                             } else {
-                                FlutterFirebaseCorePlugin.i(k as GeneratedAndroidFirebaseCore.VoidResult, task)
+                                FlutterFirebaseCorePlugin.i(target as GeneratedAndroidFirebaseCore.VoidResult, task)
                             }
                         } else {
-                            MobileScanner.a(k as ImageProxy, task)
+                            MobileScanner.a(target as ImageProxy, task)
                         }
                     } else {
-                        MobileScanner.j(k as BarcodeScanner, task)
+                        MobileScanner.j(target as BarcodeScanner, task)
                     }
                 } else {
-                    (k as ScheduledFuture<*>).cancel(false)
+                    (target as ScheduledFuture<*>).cancel(false)
                 }
             } else {
-                (k as l0_2).b.d(null)
+                (target as l0_2).b.setResult(null)
             }
         } else {
-            com.google.firebase.messaging.j0_2.c(k as Intent)
+            com.google.firebase.messaging.j0_2.c(target as Intent)
         }
     }
 
     override fun onSuccess(v: Any?) {
-        // j == 9 expects k to be a mobile_scanner b_2. Every other j expects a mobile_scanner d_2.
-        if (j != 9) {
-            MobileScanner.m(k as dev.steenbakker.mobile_scanner.d_2, v)
+        // kind == 9 expects target to be a mobile_scanner b_2. Every other kind expects a
+        // mobile_scanner d_2.
+        if (kind != 9) {
+            MobileScanner.m(target as dev.steenbakker.mobile_scanner.d_2, v)
         } else {
-            MobileScanner.c(k as dev.steenbakker.mobile_scanner.b_2, v)
+            MobileScanner.c(target as dev.steenbakker.mobile_scanner.b_2, v)
         }
     }
 
-    override fun d(): Any? {
-        if (j != 22) {
-            val owner: y_2 = k as y_2
+    override fun execute(): Any? {
+        if (kind != 22) {
+            val owner: y_2 = target as y_2
             val store: l5.EventStore = owner.l as l5.EventStore
             val iterator: Iterator<TransportContext> = (store.c(ka.StoreOperation(9)) as Iterable<TransportContext>).iterator()
             while (iterator.hasNext()) {
@@ -264,7 +266,7 @@ class SharedCallback(
                 (owner.m as f1_2).M(item, 1, false)
             }
         } else {
-            val source: k5.EventStoreTask = k as k5.EventStoreTask
+            val source: k5.EventStoreTask = target as k5.EventStoreTask
             val store: l5.EventStore = source.e as l5.EventStore
             val database: SQLiteDatabase = store.a()
             // The delete and the timestamp update run in one transaction. If either throws,
@@ -283,20 +285,20 @@ class SharedCallback(
         return null
     }
 
-    override fun a(obj: Any?): Int {
-        val target: Format = k as Format
+    override fun score(obj: Any?): Int {
+        val format: Format = target as Format
         val candidate: DecoderCandidate = obj as DecoderCandidate
-        // The result is 1 when candidate.c(target) holds, 0 when it does not, and -1 when it
-        // throws DecoderQueryException.
+        // The result is 1 when candidate.supportsFormat(format) holds, 0 when it does not, and -1
+        // when it throws DecoderQueryException.
         return try {
-            if (candidate.c(target)) 1 else 0
+            if (candidate.supportsFormat(format)) 1 else 0
         } catch (e: DecoderQueryException) {
             -1
         }
     }
 
     override fun onMethodCall(methodCall: MethodCall, result: MethodChannel.Result) {
-        val activity = k as MainActivity
+        val activity = target as MainActivity
         val method: String? = methodCall.method
         // The initial share is handed out once and then cleared, so a later call returns null.
         if (method == "getInitialShare") {
@@ -314,24 +316,24 @@ class SharedCallback(
     }
 
     override operator fun invoke(listener: Any?) {
-        // j values 24 to 27 choose which PlayerListener callback receives k. Any other j sends k to
-        // onMetadata as StreamMetadata.
-        if (j != 24) {
-            if (j != 25) {
-                if (j != 26) {
-                    if (j != 27) {
-                        (listener as PlayerListener).onMetadata(k as StreamMetadata)
+        // kind values 24 to 27 choose which PlayerListener callback receives target. Any other kind
+        // sends target to onMetadata as StreamMetadata.
+        if (kind != 24) {
+            if (kind != 25) {
+                if (kind != 26) {
+                    if (kind != 27) {
+                        (listener as PlayerListener).onMetadata(target as StreamMetadata)
                     } else {
-                        (listener as PlayerListener).onMediaMetadataChanged((k as Player).j.S)
+                        (listener as PlayerListener).onMediaMetadataChanged((target as Player).j.S)
                     }
                 } else {
-                    (listener as PlayerListener).onCues(k as CueGroup)
+                    (listener as PlayerListener).onCues(target as CueGroup)
                 }
             } else {
-                (listener as PlayerListener).onAudioAttributesChanged(k as f1.AudioAttributes)
+                (listener as PlayerListener).onAudioAttributesChanged(target as f1.AudioAttributes)
             }
         } else {
-            (listener as PlayerListener).onMediaMetadataChanged(k as MediaMetadata)
+            (listener as PlayerListener).onMediaMetadataChanged(target as MediaMetadata)
         }
     }
 }

@@ -66,7 +66,7 @@ class SharedCallbackTest {
     @Test
     fun formatCheck() {
         val cs = listOf(g6.DecoderCandidate { it === p5.Format.P }, g6.DecoderCandidate { false }, g6.DecoderCandidate { throw g6.DecoderQueryException() })
-        assertEquals(listOf(1, 0, -1), cs.map { SharedCallback(p5.Format.P, 0).a(it) })
+        assertEquals(listOf(1, 0, -1), cs.map { SharedCallback(p5.Format.P, 0).score(it) })
     }
 
     private fun bytes(vararg v: Int) = ByteArray(v.size) { v[it].toByte() }
@@ -78,7 +78,7 @@ class SharedCallbackTest {
         val caption = bytes(0xB5, 0, 0x31) + "GA94".toByteArray() + bytes(3, 0x42, 0xFF, 1, 2, 3, 4, 5, 6)
         // A message of type 0xFF + 4 holding a caption's first bytes, the caption, trailing bits.
         val sei = bytes(0xFF, 4, 11) + caption.copyOf(11) + bytes(4, caption.size) + caption + bytes(0x80)
-        SharedCallback(r, 0).c(7, i1.ParsableBuffer(sei))
+        SharedCallback(r, 0).consume(7, i1.ParsableBuffer(sei))
         for (q in r.L) assertEquals(listOf(7L to bytes(1, 2, 3, 4, 5, 6).toList()), q.samples.map { it.time to it.data.toList() })
     }
 }
