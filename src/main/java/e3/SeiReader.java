@@ -1,6 +1,6 @@
 package e3;
 
-// A reader whose track outputs (L) receive the parsed buffers.
+// A reader whose track outputs receive the parsed buffers.
 public class SeiReader {
-    public s1.SampleQueue[] L;
+    public s1.SampleQueue[] outputs;
 }

@@ -5,5 +5,5 @@ import java.util.UUID;
 // Constants.
 public final class Constants {
     // The nil UUID.
-    public static final UUID a = new UUID(0L, 0L);
+    public static final UUID NIL_UUID = new UUID(0L, 0L);
 }

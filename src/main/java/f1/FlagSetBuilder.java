@@ -12,7 +12,7 @@ public final class FlagSetBuilder {
     }
 
     // Adds a flag.
-    public void a(int flag) {
+    public void add(int flag) {
         flags.set(flag);
     }
 }

@@ -1,10 +1,10 @@
 package f6;
 
-// What to do after a load error; a is its type (2: do not retry).
+// What to do after a load error, by type (2: do not retry).
 public final class LoadErrorAction {
-    public final int a;
+    public final int type;
 
     public LoadErrorAction(int a) {
-        this.a = a;
+        this.type = a;
     }
 }

@@ -2,17 +2,17 @@ package h3;
 
 import m9.ImmutableList;
 
-// Cues (a) with their start time (b), duration (c) and end time (d).
+// Cues with their start time, duration and end time.
 public class CuesWithTiming {
-    public final ImmutableList a;
-    public final long b;
-    public final Object c;
-    public final long d;
+    public final ImmutableList cues;
+    public final long startTime;
+    public final Object duration;
+    public final long endTime;
 
     public CuesWithTiming(ImmutableList a, long b, Object c, long d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.cues = a;
+        this.startTime = b;
+        this.duration = c;
+        this.endTime = d;
     }
 }

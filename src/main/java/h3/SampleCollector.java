@@ -2,13 +2,13 @@ package h3;
 
 import java.util.ArrayList;
 
-// Collects samples (c); those at or after the threshold time j are delivered.
+// Collects samples; those at or after the threshold time are delivered.
 public class SampleCollector {
-    public final ArrayList<TimedSample> c = new ArrayList<>();
+    public final ArrayList<TimedSample> samples = new ArrayList<>();
     public final ArrayList<TimedSample> delivered = new ArrayList<>();
-    public long j;
+    public long thresholdTime;
 
-    public void a(TimedSample sample) {
+    public void deliver(TimedSample sample) {
         delivered.add(sample);
     }
 }

@@ -1,12 +1,12 @@
 package h3;
 
-// An encoded sample (b) with its time (a).
+// An encoded sample with its time.
 public class TimedSample {
-    public final long a;
-    public final Object b;
+    public final long time;
+    public final Object data;
 
     public TimedSample(long a, Object b) {
-        this.a = a;
-        this.b = b;
+        this.time = a;
+        this.data = b;
     }
 }

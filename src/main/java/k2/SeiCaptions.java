@@ -8,7 +8,7 @@ public class SeiCaptions {
 
     // Walks the SEI messages in buffer and writes the cc data of each caption message to every
     // output at the given time; other messages are skipped.
-    public static void f(long time, i1.ParsableBuffer buffer, s1.SampleQueue[] outputs) {
+    public static void consume(long time, i1.ParsableBuffer buffer, s1.SampleQueue[] outputs) {
         while (buffer.limit - buffer.position > 1) {
             int payloadType = readSize(buffer);
             int payloadSize = readSize(buffer);

@@ -1,10 +1,10 @@
 package m1;
 
-// A player whose state (j) holds its media metadata (S).
+// A player whose state holds its media metadata.
 public class Player {
-    public final State j = new State();
+    public final State state = new State();
 
     public static class State {
-        public f1.MediaMetadata S;
+        public f1.MediaMetadata mediaMetadata;
     }
 }

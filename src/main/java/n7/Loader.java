@@ -3,5 +3,5 @@ package n7;
 // Loader constants.
 public final class Loader {
     // Do not retry the failed load.
-    public static final f6.LoadErrorAction n = new f6.LoadErrorAction(2);
+    public static final f6.LoadErrorAction DONT_RETRY = new f6.LoadErrorAction(2);
 }

@@ -5,7 +5,7 @@ import java.util.List;
 // A media format, built from a p5.FormatBuilder.
 public final class Format implements Bundleable {
     // The format of an empty builder: the defaults for missing values.
-    public static final Format P = new Format(new FormatBuilder());
+    public static final Format DEFAULT = new Format(new FormatBuilder());
 
     public final String j, k, l, r, t, u;
     public final int m, n, o, p, v, z, A, C, F, H, I, J, K, L, M, N;

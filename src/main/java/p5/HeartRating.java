@@ -1,10 +1,10 @@
 package p5;
 
-// A heart rating: a is whether it is rated, b whether the heart is given.
+// A heart rating: whether it is rated, and whether the heart is given.
 public final class HeartRating extends Rating {
-    public final boolean a;
-    public final boolean b;
+    public final boolean rated;
+    public final boolean hearted;
 
-    public HeartRating() { a = false; b = false; }
-    public HeartRating(boolean b) { a = true; this.b = b; }
+    public HeartRating() { rated = false; hearted = false; }
+    public HeartRating(boolean b) { rated = true; this.hearted = b; }
 }

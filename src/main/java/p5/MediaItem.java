@@ -1,14 +1,14 @@
 package p5;
 
-// A media item: id a, clipping b, local configuration c, live configuration d and metadata e.
+// A media item: id, clipping, local configuration, live configuration and metadata.
 public final class MediaItem implements Bundleable {
-    public final String a;
-    public final Clipping b;
-    public final Object c;
-    public final LiveConfiguration d;
-    public final MediaMetadata e;
+    public final String mediaId;
+    public final Clipping clipping;
+    public final Object localConfiguration;
+    public final LiveConfiguration liveConfiguration;
+    public final MediaMetadata mediaMetadata;
 
     public MediaItem(String a, Clipping b, Object c, LiveConfiguration d, MediaMetadata e) {
-        this.a = a; this.b = b; this.c = c; this.d = d; this.e = e;
+        this.mediaId = a; this.clipping = b; this.localConfiguration = c; this.liveConfiguration = d; this.mediaMetadata = e;
     }
 }

@@ -6,9 +6,9 @@ import android.os.Bundle;
 // Media metadata, copied from a p5.MediaMetadataBuilder; null means unset.
 public final class MediaMetadata implements Bundleable {
     // The metadata of an empty builder.
-    public static final MediaMetadata Q = new MediaMetadata(new MediaMetadataBuilder());
+    public static final MediaMetadata EMPTY = new MediaMetadata(new MediaMetadataBuilder());
     // Reads metadata from its Bundle.
-    public static final BundleReader R = new app.bundle.ModeDispatcher(21);
+    public static final BundleReader READER = new app.bundle.ModeDispatcher(21);
 
     public final CharSequence a, b, c, d, e, f, g, x, y, z, C, D, E;
     public final Uri h, m;

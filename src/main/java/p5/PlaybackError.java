@@ -1,10 +1,10 @@
 package p5;
 
-// A playback error: its kind a, cause b and error code c.
+// A playback error: its type, cause and error code.
 public final class PlaybackError {
-    public final int a;
-    public final a5.UnexpectedStateException b;
-    public final int c;
+    public final int type;
+    public final a5.UnexpectedStateException cause;
+    public final int errorCode;
 
-    public PlaybackError(int a, a5.UnexpectedStateException b, int c) { this.a = a; this.b = b; this.c = c; }
+    public PlaybackError(int a, a5.UnexpectedStateException b, int c) { this.type = a; this.cause = b; this.errorCode = c; }
 }

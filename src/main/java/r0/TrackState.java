@@ -1,10 +1,10 @@
 package r0;
 
-// A track state; a is its number.
+// A track state and its number.
 public class TrackState {
-    public final int a;
+    public final int number;
 
     public TrackState(int a) {
-        this.a = a;
+        this.number = a;
     }
 }

@@ -1,15 +1,15 @@
 package s1;
 
-// A media period: its sample queues C, how many still prepare (A), and its tracks B once prepared.
+// A media period: its sample queues, how many still prepare, and its tracks once prepared.
 public class MediaPeriod {
-    public final Callback z;
-    public final SampleQueue[] C;
-    public int A;
-    public c2.TrackGroupArray B;
+    public final Callback callback;
+    public final SampleQueue[] sampleQueues;
+    public int preparingCount;
+    public c2.TrackGroupArray trackGroups;
 
     public MediaPeriod(Callback z, SampleQueue[] C) {
-        this.z = z;
-        this.C = C;
-        this.A = C.length;
+        this.callback = z;
+        this.sampleQueues = C;
+        this.preparingCount = C.length;
     }
 }

@@ -1,6 +1,6 @@
 package s1;
 
-// A queue of samples, kept in the order they are taken; R holds its tracks once prepared.
+// A queue of samples, kept in the order they are taken; it holds its tracks once prepared.
 public class SampleQueue {
     // A sample: its time and bytes.
     public static final class Sample {
@@ -13,7 +13,7 @@ public class SampleQueue {
         }
     }
 
-    public c2.TrackGroupArray R;
+    public c2.TrackGroupArray trackGroups;
     public final java.util.ArrayList<Sample> samples = new java.util.ArrayList<>();
 
     public void sampleData(long time, byte[] data) {
@@ -21,7 +21,7 @@ public class SampleQueue {
     }
 
     // Checks it is prepared.
-    public void a() {
-        if (R == null) throw new IllegalStateException("not prepared");
+    public void checkPrepared() {
+        if (trackGroups == null) throw new IllegalStateException("not prepared");
     }
 }

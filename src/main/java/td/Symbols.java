@@ -3,5 +3,5 @@ package td;
 // Markers.
 public final class Symbols {
     // Stands for null in a state flow.
-    public static final Object a = new Object();
+    public static final Object NULL = new Object();
 }

@@ -1,6 +1,6 @@
 package u6;
 
-// A DASH source: u processes its manifest.
+// A DASH source that processes its manifest.
 public interface Source {
-    void u(boolean scheduleRefresh);
+    void processManifest(boolean scheduleRefresh);
 }

@@ -1,17 +1,17 @@
 package u6;
 
-// Resolves the time offset of the source k.
+// Resolves the time offset of the source.
 public final class TimeOffsetResolver {
-    public final Source k;
+    public final Source source;
     public boolean resolved;
 
     public TimeOffsetResolver(Source k) {
-        this.k = k;
+        this.source = k;
     }
 
     // The time offset is resolved: the source processes its manifest.
-    public void b() {
+    public void onResolved() {
         resolved = true;
-        k.u(true);
+        source.processManifest(true);
     }
 }

@@ -204,7 +204,7 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
     private p5.Bundleable readBundle(Bundle bundle) {
         switch (this.mode) {
             case 24: {
-                Format defaults = Format.P;
+                Format defaults = Format.DEFAULT;
                 FormatBuilder builder = new FormatBuilder();
                 if (bundle != null) {
                     // The class loader must be set before the getParcelable calls below, or their
@@ -293,7 +293,7 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
                 Bundle liveConfigurationBundle = bundle.getBundle(Integer.toString(1, 36));
                 // Keys and defaults here must match mode 28, which parses the same five values
                 // from a top-level bundle.
-                LiveConfiguration liveConfiguration = liveConfigurationBundle == null ? LiveConfiguration.o
+                LiveConfiguration liveConfiguration = liveConfigurationBundle == null ? LiveConfiguration.UNSET
                         : new LiveConfiguration(liveConfigurationBundle.getLong(Integer.toString(0, 36), -9223372036854775807L),
                         liveConfigurationBundle.getLong(Integer.toString(1, 36), -9223372036854775807L),
                         liveConfigurationBundle.getLong(Integer.toString(2, 36), -9223372036854775807L),
@@ -301,9 +301,9 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
                         liveConfigurationBundle.getFloat(Integer.toString(4, 36), -Float.MAX_VALUE));
                 Bundle mediaMetadataBundle = bundle.getBundle(Integer.toString(2, 36));
                 // Missing nested bundles fall back to the shared instances rather than to null.
-                MediaMetadata mediaMetadata = mediaMetadataBundle == null ? MediaMetadata.Q : (MediaMetadata) MediaMetadata.R.fromBundle(mediaMetadataBundle);
+                MediaMetadata mediaMetadata = mediaMetadataBundle == null ? MediaMetadata.EMPTY : (MediaMetadata) MediaMetadata.READER.fromBundle(mediaMetadataBundle);
                 Bundle clippingBundle = bundle.getBundle(Integer.toString(3, 36));
-                Clipping clipping = clippingBundle == null ? Clipping.p : (Clipping) Clippings.o.fromBundle(clippingBundle);
+                Clipping clipping = clippingBundle == null ? Clipping.UNSET : (Clipping) Clippings.READER.fromBundle(clippingBundle);
                 return new p5.MediaItem(
                     mediaId,
                     clipping,
@@ -317,7 +317,7 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
                 long start = bundle.getLong(Integer.toString(0, 36), 0L);
                 // Key "0" defaults to 0 and must be non-negative.
                 o7.Util.h(start >= 0L);
-                builder.a = start;
+                builder.start = start;
                 // Long.MIN_VALUE marks the key as absent and is exempt from the check. Any other
                 // negative value fails it: for example, -1 makes valid false.
                 long end = bundle.getLong(Integer.toString(1, 36), Long.MIN_VALUE);
@@ -325,7 +325,7 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
                     valid = false;
                 }
                 o7.Util.h(valid);
-                builder.b = end;
+                builder.end = end;
                 builder.c = bundle.getBoolean(Integer.toString(2, 36), false);
                 builder.d = bundle.getBoolean(Integer.toString(3, 36), false);
                 builder.e = bundle.getBoolean(Integer.toString(4, 36), false);
@@ -369,7 +369,7 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
                 builder.E = bundle.getCharSequence(Integer.toString(30, 36));
                 builder.F = bundle.getBundle(Integer.toString(1000, 36));
                 boolean hasUserRating = bundle.containsKey(Integer.toString(8, 36));
-                RatingReader ratingConverter = Rating.j;
+                RatingReader ratingConverter = Rating.READER;
                 // A key that is present but holds no Bundle reads as null and leaves the rating
                 // unset.
                 if (hasUserRating) {

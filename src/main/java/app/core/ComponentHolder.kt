@@ -37,7 +37,7 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
         when (kind) {
             14 -> this.target = f1.FlagSetBuilder(1)
             19 -> this.target = AtomicInteger(0)
-            20 -> this.target = sd.StateFlow(r0.InitialTrackState.b)
+            20 -> this.target = sd.StateFlow(r0.InitialTrackState.INSTANCE)
             26 -> this.target = s1.d_2(5, 1.0f, false, 0)
             else -> this.target = HashMap<Any?, Any?>()
         }
@@ -107,7 +107,7 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
     override fun e(first: Long, second: Long): Long = second
     override fun A(): Long = 0L
     fun getChunkSource(): r1.ChunkSource? = null
-    fun getCurrentFormat(): r0.TrackState? = (target as sd.StateFlow).a() as r0.TrackState?
+    fun getCurrentFormat(): r0.TrackState? = (target as sd.StateFlow).getValue() as r0.TrackState?
     override fun getBufferedPositionUs(): Long {
         // Long.MIN_VALUE marks a tracker with nothing pending and is skipped; for positions {500,
         // MIN_VALUE, 300} the result is 300.
@@ -141,7 +141,7 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
     fun getTrackType(): Int = 1
     override fun j(first: Long, second: Long): Long = -9223372036854775807L
 
-    fun getUuid(): UUID = f1.Constants.a
+    fun getUuid(): UUID = f1.Constants.NIL_UUID
 
     override fun isLoading(): Boolean {
         for (tracker in target as Array<r6.SequenceableLoader>) {
@@ -177,15 +177,16 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
         val resolved = synchronized(o7.Util.h) {
             o7.Util.i
         }
-        // When the flag is false the error is reported through u(true) and b() is not called.
+        // When the flag is false the error is reported through processManifest(true) and
+        // onResolved() is not called.
         if (!resolved) {
             val error = IOException(ConcurrentModificationException())
-            val source = holder.k
+            val source = holder.source
             o7.Util.p("DashMediaSource", "Failed to resolve time offset.", error)
-            source.u(true)
+            source.processManifest(true)
             return
         }
-        holder.b()
+        holder.onResolved()
     }
 
     override fun onLoadError(
@@ -193,10 +194,10 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
         error: IOException,
         errorCount: Int
     ): f6.LoadErrorAction {
-        val source = (target as u6.TimeOffsetResolver).k
+        val source = (target as u6.TimeOffsetResolver).source
         o7.Util.p("DashMediaSource", "Failed to resolve time offset.", error)
-        source.u(true)
-        return n7.Loader.n
+        source.processManifest(true)
+        return n7.Loader.DONT_RETRY
     }
 
     override fun u(value: Int) {
@@ -210,7 +211,7 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
 
     override fun onContinueLoadingRequested(source: s1.SampleSource) {
         val owner = target as s1.MediaPeriod
-        owner.z.onContinueLoadingRequested(owner)
+        owner.callback.onContinueLoadingRequested(owner)
     }
 
     override fun onSuccess(result: Void?) {
@@ -226,7 +227,7 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
     fun addIf(flag: Int, condition: Boolean) {
         val builder = target as f1.FlagSetBuilder
         if (condition) {
-            builder.a(flag)
+            builder.add(flag)
         }
     }
 
@@ -235,26 +236,26 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
         var current: Any?
         var updated: Any?
         do {
-            current = flow.a()
+            current = flow.getValue()
             val currentState = current as r0.TrackState?
             updated = when {
                 // Only a replaceable or the initial state is always replaced; a ranked state yields
                 // only to a state with a larger a, and a final state is never replaced.
-                currentState is r0.ReplaceableTrackState || currentState == r0.InitialTrackState.b -> state
-                currentState is r0.RankedTrackState -> if (state.a > currentState.a) state else currentState
+                currentState is r0.ReplaceableTrackState || currentState == r0.InitialTrackState.INSTANCE -> state
+                currentState is r0.RankedTrackState -> if (state.number > currentState.number) state else currentState
                 currentState is r0.FinalTrackState -> currentState
                 else -> throw a5.UnexpectedStateException()
             }
 
             // The flow stores nulls as a marker object
-            val nullSymbol = td.Symbols.a
+            val nullSymbol = td.Symbols.NULL
             if (current == null) {
                 current = nullSymbol
             }
             if (updated == null) {
                 updated = nullSymbol
             }
-        } while (!flow.c(current, updated))
+        } while (!flow.compareAndSet(current, updated))
     }
 
     override fun B() {}
@@ -357,35 +358,35 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
         val owner = target as s1.MediaPeriod
         // Only the call that brings the counter down to zero builds the track list; earlier calls
         // just return.
-        owner.A--
-        if (owner.A > 0) {
+        owner.preparingCount--
+        if (owner.preparingCount > 0) {
             return
         }
 
         // The first pass sums track counts so the array is sized exactly, for example queues with
         // 2 and 1 tracks give 3 slots.
         var sum = 0
-        for (sampleQueue in owner.C) {
-            sampleQueue.a()
-            sum += sampleQueue.R.a
+        for (sampleQueue in owner.sampleQueues) {
+            sampleQueue.checkPrepared()
+            sum += sampleQueue.trackGroups.length
         }
 
         var array = arrayOfNulls<f1.TrackGroup>(sum)
         var processedCount = 0
-        for (sampleQueue in owner.C) {
-            sampleQueue.a()
-            val trackGroups = sampleQueue.R
-            val size = trackGroups.a
+        for (sampleQueue in owner.sampleQueues) {
+            sampleQueue.checkPrepared()
+            val trackGroups = sampleQueue.trackGroups
+            val size = trackGroups.length
             var soFar = 0
             while (soFar < size) {
-                sampleQueue.a()
-                val currentTrackGroups = sampleQueue.R
-                val result = currentTrackGroups.a(soFar)
+                sampleQueue.checkPrepared()
+                val currentTrackGroups = sampleQueue.trackGroups
+                val result = currentTrackGroups.get(soFar)
                 array[processedCount++] = result
                 soFar++
             }
         }
-        owner.B = c2.TrackGroupArray(array)
-        owner.z.onPrepared(owner)
+        owner.trackGroups = c2.TrackGroupArray(array)
+        owner.callback.onPrepared(owner)
     }
 }

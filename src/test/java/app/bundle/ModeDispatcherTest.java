@@ -26,34 +26,34 @@ public class ModeDispatcherTest implements i2.AudioListener, PlayerEventListener
         b.putString("0", "id"); b.putInt("3", 7); n.putInt("1", 5); b.putBundle("m", n);
         for (String k : new String[]{"c_0", "c_1", "c_3"}) b.putByteArray(k, new byte[1]);
         Format f = (Format) m(24).fromBundle(b);
-        assertEquals("id", f.j); assertEquals(7, f.m); assertEquals(Format.P.n, f.n); assertEquals(2, f.w.size());
+        assertEquals("id", f.j); assertEquals(7, f.m); assertEquals(Format.DEFAULT.n, f.n); assertEquals(2, f.w.size());
         assertEquals(-1, f.G.a); b.remove("m"); assertNull(((Format) m(24).fromBundle(b)).G);
     }
     @Test public void rating() {
         Bundle b = new Bundle(); b.putInt("0", 0); b.putBoolean("1", true); b.putBoolean("2", true);
-        assertTrue(((HeartRating) m(25).fromBundle(b)).b);
-        b.putBoolean("1", false); assertFalse(((HeartRating) m(25).fromBundle(b)).a);
+        assertTrue(((HeartRating) m(25).fromBundle(b)).hearted);
+        b.putBoolean("1", false); assertFalse(((HeartRating) m(25).fromBundle(b)).rated);
         b.putInt("0", 1); assertThrows(IllegalArgumentException.class, () -> m(25).fromBundle(b));
     }
     @Test public void mediaItem() {
         Bundle b = new Bundle(), x = new Bundle(); x.putLong("0", 5); x.putBoolean("f", true);
         b.putBundle("1", x); b.putBundle("2", x); b.putBundle("3", x);
         MediaItem i = (MediaItem) m(26).fromBundle(b);
-        assertEquals("", i.a); assertEquals(5, i.d.a); assertTrue(i.e.q); assertEquals(5, i.b.a);
+        assertEquals("", i.mediaId); assertEquals(5, i.liveConfiguration.targetOffset); assertTrue(i.mediaMetadata.q); assertEquals(5, i.clipping.start);
         i = (MediaItem) m(26).fromBundle(new Bundle());
-        assertSame(LiveConfiguration.o, i.d); assertSame(MediaMetadata.Q, i.e); assertSame(Clipping.p, i.b);
+        assertSame(LiveConfiguration.UNSET, i.liveConfiguration); assertSame(MediaMetadata.EMPTY, i.mediaMetadata); assertSame(Clipping.UNSET, i.clipping);
     }
     @Test public void clipping() {
         Bundle b = new Bundle(); b.putLong("0", 3); b.putBoolean("3", true);
         Clipping c = (Clipping) m(27).fromBundle(b);
-        assertEquals(3, c.a); assertEquals(Long.MIN_VALUE, c.b); assertTrue(c.d);
+        assertEquals(3, c.start); assertEquals(Long.MIN_VALUE, c.end); assertTrue(c.d);
         b.putLong("1", -1); assertThrows(IllegalArgumentException.class, () -> m(27).fromBundle(b));
         b.putLong("1", 0); b.putLong("0", -1); assertThrows(IllegalArgumentException.class, () -> m(27).fromBundle(b));
     }
     @Test public void liveConfiguration() {
         Bundle b = new Bundle(); b.putFloat("3", 1.5f);
         LiveConfiguration g = (LiveConfiguration) m(28).fromBundle(b);
-        assertEquals(Long.MIN_VALUE + 1, g.a); assertEquals(1.5f, g.d, 0);
+        assertEquals(Long.MIN_VALUE + 1, g.targetOffset); assertEquals(1.5f, g.minSpeed, 0);
     }
     @Test public void metadata() {
         Bundle b = new Bundle(), r = new Bundle(); byte[] a = {1};
@@ -61,7 +61,7 @@ public class ModeDispatcherTest implements i2.AudioListener, PlayerEventListener
         r.putInt("0", 0); b.putBundle("8", r);
         MediaMetadata d = (MediaMetadata) new ModeDispatcher(new Timeline()).fromBundle(b);
         assertEquals("t", d.a); assertArrayEquals(a, d.k); assertNotSame(a, d.k); assertNull(d.l);
-        assertEquals(4, (int) d.n); assertTrue(d.q); assertFalse(((HeartRating) d.i).a);
+        assertEquals(4, (int) d.n); assertTrue(d.q); assertFalse(((HeartRating) d.i).rated);
     }
     @Test public void audioCallbacks() {
         o1.AudioRenderer r = new o1.AudioRenderer(new i2.AudioEventDispatcher(new Handler(Looper.getMainLooper()), this));
@@ -81,7 +81,7 @@ public class ModeDispatcherTest implements i2.AudioListener, PlayerEventListener
     }
     @Test public void playerEvents() {
         m(20).invoke(this); m(22).invoke(this);
-        assertEquals(2, err.a); assertEquals("Player release timed out.", err.b.getMessage()); assertEquals(1003, err.c);
+        assertEquals(2, err.type); assertEquals("Player release timed out.", err.cause.getMessage()); assertEquals(1003, err.errorCode);
         assertEquals(1, got[0]);
     }
     @Test public void applyAndHelpers() {

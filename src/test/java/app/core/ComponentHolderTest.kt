@@ -62,7 +62,7 @@ class ComponentHolderTest {
         val s = List(2) { u6.TimeOffsetResolver { got.add(it) } }
         o7.Util.i = true; h(s[0]).onLoadCompleted(b0, 0, 0)
         o7.Util.i = false; val c = h(s[1]); c.onLoadCompleted(b0, 0, 0)
-        assertSame(n7.Loader.n, c.onLoadError(b0, IOException(), 1))
+        assertSame(n7.Loader.DONT_RETRY, c.onLoadError(b0, IOException(), 1))
         assertEquals(listOf(true, false), s.map { it.resolved }); assertEquals(listOf(true, true, true), got)
     }
     @Test fun flagBuilder() {
@@ -91,10 +91,10 @@ class ComponentHolderTest {
     }
     @Test fun finishPreparing() {
         val g = List(3) { f1.TrackGroup() }; val q = List(2) { s1.SampleQueue() }
-        q[0].R = c2.TrackGroupArray(arrayOf(g[0], g[1])); q[1].R = c2.TrackGroupArray(arrayOf(g[2]))
+        q[0].trackGroups = c2.TrackGroupArray(arrayOf(g[0], g[1])); q[1].trackGroups = c2.TrackGroupArray(arrayOf(g[2]))
         val o = s1.MediaPeriod(cb, q.toTypedArray()); val c = h(o)
-        c.finishPreparing(); assertNull(o.B); assertTrue(got.isEmpty())
-        c.finishPreparing(); assertEquals(g, List(3) { o.B.a(it) }); assertEquals(listOf(o), got)
+        c.finishPreparing(); assertNull(o.trackGroups); assertTrue(got.isEmpty())
+        c.finishPreparing(); assertEquals(g, List(3) { o.trackGroups.get(it) }); assertEquals(listOf(o), got)
     }
     @Test fun smallCallbacks() {
         h(s1.MediaPeriod(cb, arrayOf())).onContinueLoadingRequested(object : s1.SampleSource {})

@@ -177,7 +177,7 @@ class SharedCallback(
 
     override fun consume(time: Long, buffer: i1.ParsableBuffer?) {
         val reader: e3.SeiReader = target as e3.SeiReader
-        k2.SeiCaptions.f(time, buffer, reader.L)
+        k2.SeiCaptions.consume(time, buffer, reader.outputs)
     }
 
     override fun apply(input: Void?): q9.ImmediateFuture {
@@ -196,15 +196,15 @@ class SharedCallback(
         if (kind == 16) {
             val collector: h3.SampleCollector = target as h3.SampleCollector
             val item: h3.CuesWithTiming = obj as h3.CuesWithTiming
-            val time: Long = item.b
-            val payload: ImmutableList = item.a
-            val message: h3.TimedSample = h3.TimedSample(time, u7.CueEncoder.p(item.c, payload))
-            collector.c.add(message)
-            val threshold: Long = collector.j
+            val time: Long = item.startTime
+            val payload: ImmutableList = item.cues
+            val message: h3.TimedSample = h3.TimedSample(time, u7.CueEncoder.encode(item.duration, payload))
+            collector.samples.add(message)
+            val threshold: Long = collector.thresholdTime
             // A threshold of -9223372036854775807 delivers every message. Any other threshold
             // delivers only items whose d is at least that value.
-            if (threshold == -9223372036854775807L || item.d >= threshold) {
-                collector.a(message)
+            if (threshold == -9223372036854775807L || item.endTime >= threshold) {
+                collector.deliver(message)
             }
         } else {
             val builder: ImmutableListBuilder = target as ImmutableListBuilder
@@ -324,7 +324,7 @@ class SharedCallback(
                     if (kind != 27) {
                         (listener as PlayerListener).onMetadata(target as StreamMetadata)
                     } else {
-                        (listener as PlayerListener).onMediaMetadataChanged((target as Player).j.S)
+                        (listener as PlayerListener).onMediaMetadataChanged((target as Player).state.mediaMetadata)
                     }
                 } else {
                     (listener as PlayerListener).onCues(target as CueGroup)

@@ -17,14 +17,14 @@ class SharedCallbackTest {
     @Test
     fun accumulate() {
         val h = h3.SampleCollector()
-        h.j = 10
+        h.thresholdTime = 10
         val cues = m9.ImmutableList.t(listOf("cue"))
         val early = h3.CuesWithTiming(cues, 1, 5L, 9)
         for (item in listOf(early, h3.CuesWithTiming(cues, 2, 5L, 10))) SharedCallback(h, 16).accept(item)
-        h.j = -9223372036854775807
+        h.thresholdTime = -9223372036854775807
         SharedCallback(h, 16).accept(early)
-        assertEquals(listOf(5L, cues), h.c[0].b)
-        assertEquals(h.c.drop(1), h.delivered)
+        assertEquals(listOf(5L, cues), h.samples[0].data)
+        assertEquals(h.samples.drop(1), h.delivered)
         val g = m9.ImmutableListBuilder(1)
         SharedCallback(g, 3).accept(early)
         assertEquals(listOf(early), g.items)
@@ -57,16 +57,16 @@ class SharedCallbackTest {
             override fun onCues(c: h1.CueGroup) { got += c }
             override fun onAudioAttributesChanged(a: AudioAttributes) { got += a }
         }
-        val x = m1.Player().apply { j.S = MediaMetadata() }
+        val x = m1.Player().apply { state.mediaMetadata = MediaMetadata() }
         val ks = listOf(MediaMetadata(), AudioAttributes(), h1.CueGroup(), x, StreamMetadata())
         for ((i, k) in ks.withIndex()) SharedCallback(k, 24 + i)(l)
-        assertEquals(ks.take(3) + x.j.S + ks[4], got)
+        assertEquals(ks.take(3) + x.state.mediaMetadata + ks[4], got)
     }
 
     @Test
     fun formatCheck() {
-        val cs = listOf(g6.DecoderCandidate { it === p5.Format.P }, g6.DecoderCandidate { false }, g6.DecoderCandidate { throw g6.DecoderQueryException() })
-        assertEquals(listOf(1, 0, -1), cs.map { SharedCallback(p5.Format.P, 0).score(it) })
+        val cs = listOf(g6.DecoderCandidate { it === p5.Format.DEFAULT }, g6.DecoderCandidate { false }, g6.DecoderCandidate { throw g6.DecoderQueryException() })
+        assertEquals(listOf(1, 0, -1), cs.map { SharedCallback(p5.Format.DEFAULT, 0).score(it) })
     }
 
     private fun bytes(vararg v: Int) = ByteArray(v.size) { v[it].toByte() }
@@ -74,11 +74,11 @@ class SharedCallbackTest {
     @Test
     fun bufferCallback() {
         val r = e3.SeiReader()
-        r.L = arrayOf(s1.SampleQueue(), s1.SampleQueue())
+        r.outputs = arrayOf(s1.SampleQueue(), s1.SampleQueue())
         val caption = bytes(0xB5, 0, 0x31) + "GA94".toByteArray() + bytes(3, 0x42, 0xFF, 1, 2, 3, 4, 5, 6)
         // A message of type 0xFF + 4 holding a caption's first bytes, the caption, trailing bits.
         val sei = bytes(0xFF, 4, 11) + caption.copyOf(11) + bytes(4, caption.size) + caption + bytes(0x80)
         SharedCallback(r, 0).consume(7, i1.ParsableBuffer(sei))
-        for (q in r.L) assertEquals(listOf(7L to bytes(1, 2, 3, 4, 5, 6).toList()), q.samples.map { it.time to it.data.toList() })
+        for (q in r.outputs) assertEquals(listOf(7L to bytes(1, 2, 3, 4, 5, 6).toList()), q.samples.map { it.time to it.data.toList() })
     }
 }
