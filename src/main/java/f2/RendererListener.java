@@ -1,7 +1,7 @@
 package f2;
 
-// A renderer's listener: f is read under lock c.
+// A renderer's listener: f is read under its lock.
 public class RendererListener {
-    public final Object c = new Object();
+    public final Object lock = new Object();
     public Object f;
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 // Logging.
 public final class Logging {
-    public static void f(String tag, String message, Throwable error) {
+    public static void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
 }

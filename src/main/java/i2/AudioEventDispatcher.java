@@ -2,13 +2,13 @@ package i2;
 
 import android.os.Handler;
 
-// Audio event dispatcher: events are posted on handler a and delivered to listener b.
+// Audio event dispatcher: events are posted on its handler and delivered to its listener.
 public class AudioEventDispatcher {
-    public final Handler a;
-    public final AudioListener b;
+    public final Handler handler;
+    public final AudioListener listener;
 
     public AudioEventDispatcher(Handler a, AudioListener b) {
-        this.a = a;
-        this.b = b;
+        this.handler = a;
+        this.listener = b;
     }
 }

@@ -1,7 +1,7 @@
 package m1;
 
-// Renderer base: its listener A is read and written under lock j_2.
+// Renderer base: its listener is read and written under its lock.
 public class BaseRenderer {
-    public final Object j_2 = new Object();
-    public f2.RendererListener A;
+    public final Object lock = new Object();
+    public f2.RendererListener listener;
 }

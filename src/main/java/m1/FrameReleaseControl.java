@@ -1,6 +1,7 @@
 package m1;
 
-// Video frame release control: a() tells it the audio renderer wants frames released.
+// Video frame release control: requestRelease() tells it the audio renderer wants frames
+// released.
 public interface FrameReleaseControl {
-    void a();
+    void requestRelease();
 }

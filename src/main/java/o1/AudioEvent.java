@@ -34,13 +34,13 @@ public class AudioEvent implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                dispatcher.b.onUnderrun(bufferSize, bufferMs, sinceFeedMs);
+                dispatcher.listener.onUnderrun(bufferSize, bufferMs, sinceFeedMs);
                 break;
             case 3:
-                dispatcher.b.onAudioTrackReleased(config);
+                dispatcher.listener.onAudioTrackReleased(config);
                 break;
             case 8:
-                dispatcher.b.onAudioSinkError(error);
+                dispatcher.listener.onAudioSinkError(error);
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package o1;
 
-// A callback of audio track a (its config) for player b.
+// A callback of an audio track (its config) for a player.
 public class AudioTrackCallback {
-    public AudioTrackConfig a;
-    public AudioSink b;
+    public AudioTrackConfig config;
+    public AudioSink sink;
 }

@@ -1,7 +1,7 @@
 package o1;
 
-// Audio track configuration: audio session id a and buffer size f.
+// Audio track configuration: audio session id and buffer size.
 public class AudioTrackConfig {
-    public int a;
-    public int f;
+    public int audioSessionId;
+    public int bufferSize;
 }

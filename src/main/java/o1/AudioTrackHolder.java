@@ -2,9 +2,9 @@ package o1;
 
 import android.media.AudioTrack;
 
-// Wraps the playing audio track a.
+// Wraps the playing audio track.
 public class AudioTrackHolder {
-    public final AudioTrack a;
+    public final AudioTrack track;
 
-    public AudioTrackHolder(AudioTrack a) { this.a = a; }
+    public AudioTrackHolder(AudioTrack a) { this.track = a; }
 }

@@ -1,6 +1,6 @@
 package o1;
 
-// A callback for player a.
+// A callback for a player.
 public class SinkCallback {
-    public AudioSink a;
+    public AudioSink sink;
 }

@@ -1,7 +1,7 @@
 package o1;
 
-// The sink's current configuration: output frame size d (-1 when unknown) and track config e.
+// The sink's current configuration: output frame size (-1 when unknown) and track config.
 public class SinkConfig {
-    public int d;
-    public AudioTrackConfig e;
+    public int outputFrameSize;
+    public AudioTrackConfig trackConfig;
 }

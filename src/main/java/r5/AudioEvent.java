@@ -14,6 +14,6 @@ public final class AudioEvent implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 7) dispatcher.b.onAudioSinkError(error);
+        if (kind == 7) dispatcher.listener.onAudioSinkError(error);
     }
 }

@@ -1,10 +1,10 @@
 package r5;
 
-// Audio renderer: O0 dispatches its events.
+// Audio renderer and the dispatcher of its events.
 public class AudioRenderer {
-    public final i2.AudioEventDispatcher O0;
+    public final i2.AudioEventDispatcher eventDispatcher;
 
     public AudioRenderer(i2.AudioEventDispatcher O0) {
-        this.O0 = O0;
+        this.eventDispatcher = O0;
     }
 }

@@ -42,7 +42,8 @@ import p5.RatingReader;
 import p5.PlayerEventListener;
 
 // Each instance serves the one callback role selected by its mode value.
-public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMonitor, l9.ValueFunction, ExtractorFactory, o7.EventInvoker, o7.ListenerEvent, p5.BundleReader {
+public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMonitor, l9.ValueFunction, ExtractorFactory,
+        o7.EventInvoker, o7.ListenerEvent, p5.BundleReader {
     /**
      * Selects the branch taken in dispatch, readBundle and apply. Modes that no switch names fall to
      * each method's default branch.
@@ -78,39 +79,39 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
 
     /**
      * Cases 4 to 8 share one rule: they act only for the callback or renderer that is still
-     * player.j, so calls from a replaced one are ignored.
+     * player.currentCallback, so calls from a replaced one are ignored.
      */
     private void dispatch(Object value) {
         switch (mode) {
             case 4: {
                 o1.AudioTrackCallback callback = (o1.AudioTrackCallback) value;
-                AudioSink player = callback.b;
-                if (callback.equals(player.j) && player.n != null) {
-                    o1.SinkConfig currentTrack = player.p;
-                    int frameSize = currentTrack.d;
+                AudioSink player = callback.sink;
+                if (callback.equals(player.currentCallback) && player.listener != null) {
+                    o1.SinkConfig currentTrack = player.config;
+                    int frameSize = currentTrack.outputFrameSize;
                     long durationUs;
                     // A frameSize of -1 skips the division and yields the fixed fallback below
                     // instead of a computed duration.
                     if (frameSize != -1) {
                         // Integer division truncates. For example, 4098 / 4 gives 1024 frames, and
                         // the 2 leftover bytes are dropped.
-                        long frameCount = currentTrack.e.f / frameSize;
-                        AudioTrackHolder audioTrack = player.t;
-                        // getClass() is a null check. A null player.t throws here, before anything
-                        // is posted.
+                        long frameCount = currentTrack.trackConfig.bufferSize / frameSize;
+                        AudioTrackHolder audioTrack = player.audioTrack;
+                        // getClass() is a null check. A null player.audioTrack throws here, before
+                        // anything is posted.
                         audioTrack.getClass();
-                        durationUs = i1.TimeUtil.U(audioTrack.a.getSampleRate(), frameCount);
+                        durationUs = i1.TimeUtil.framesToDurationUs(audioTrack.track.getSampleRate(), frameCount);
                     } else {
                         durationUs = -9223372036854775807L;
                     }
                     // elapsedRealtime is monotonic, so this difference stays valid across
                     // wall-clock changes.
-                    long playbackTime = SystemClock.elapsedRealtime() - player.W;
-                    ComponentHolder listener = player.n;
-                    int bufferSize = player.p.e.f;
-                    long bufferTime = i1.TimeUtil.b0(durationUs);
-                    i2.AudioEventDispatcher audioEventHandler = ((o1.AudioRenderer) listener.target).R0;
-                    Handler handler = audioEventHandler.a;
+                    long playbackTime = SystemClock.elapsedRealtime() - player.lastFeedElapsedRealtimeMs;
+                    ComponentHolder listener = player.listener;
+                    int bufferSize = player.config.trackConfig.bufferSize;
+                    long bufferTime = i1.TimeUtil.usToMs(durationUs);
+                    i2.AudioEventDispatcher audioEventHandler = ((o1.AudioRenderer) listener.target).eventDispatcher;
+                    Handler handler = audioEventHandler.handler;
                     // With no handler the event is dropped, not queued for later.
                     if (handler != null) {
                         handler.post(new o1.AudioEvent(audioEventHandler, bufferSize, bufferTime, playbackTime));
@@ -123,13 +124,13 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
                 callback.getClass();
                 // The static counter is decremented before the listener check, so it drops on
                 // every call even when no listener is attached.
-                AudioSink.c0.getAndDecrement();
-                ComponentHolder listener = callback.b.n;
+                AudioSink.pendingReleases.getAndDecrement();
+                ComponentHolder listener = callback.sink.listener;
                 if (listener != null) {
-                    int audioSessionId = callback.a.a;
+                    int audioSessionId = callback.config.audioSessionId;
                     o1.AudioTrackConfig event = new o1.AudioTrackConfig();
-                    i2.AudioEventDispatcher audioEventHandler = ((o1.AudioRenderer) listener.target).R0;
-                    Handler handler = audioEventHandler.a;
+                    i2.AudioEventDispatcher audioEventHandler = ((o1.AudioRenderer) listener.target).eventDispatcher;
+                    Handler handler = audioEventHandler.handler;
                     if (handler != null) {
                         handler.post(new o1.AudioEvent(audioEventHandler, event, 3));
                     }
@@ -138,15 +139,15 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
             }
             case 6: {
                 o1.AudioTrackCallback renderer = (o1.AudioTrackCallback) value;
-                AudioSink player = renderer.b;
-                if (renderer.equals(player.j)) {
-                    ComponentHolder listener = player.n;
+                AudioSink player = renderer.sink;
+                if (renderer.equals(player.currentCallback)) {
+                    ComponentHolder listener = player.listener;
                     // Both a listener and player.O are required. Either one missing skips the
                     // call.
                     if (listener != null && player.O) {
-                        m1.FrameReleaseControl videoFrameReleaseControl = ((o1.AudioRenderer) listener.target).R;
+                        m1.FrameReleaseControl videoFrameReleaseControl = ((o1.AudioRenderer) listener.target).frameReleaseControl;
                         if (videoFrameReleaseControl != null) {
-                            videoFrameReleaseControl.a();
+                            videoFrameReleaseControl.requestRelease();
                         }
                     }
                 }
@@ -154,25 +155,25 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
             }
             case 7: {
                 o1.AudioTrackCallback renderer = (o1.AudioTrackCallback) value;
-                AudioSink player = renderer.b;
-                if (renderer.equals(player.j)) {
+                AudioSink player = renderer.sink;
+                if (renderer.equals(player.currentCallback)) {
                     player.N = true;
                 }
                 return;
             }
             case 8: {
-                ComponentHolder listener = ((o1.SinkCallback) value).a.n;
+                ComponentHolder listener = ((o1.SinkCallback) value).sink.listener;
                 if (listener != null) {
                     m1.BaseRenderer renderer = (o1.AudioRenderer) listener.target;
                     f2.RendererListener rendererListener;
-                    // renderer.A is read under renderer.j_2, and that lock is released before
-                    // rendererListener.c is taken. The two locks are never held together, so no
-                    // order between them is imposed.
-                    synchronized (renderer.j_2) {
-                        rendererListener = renderer.A;
+                    // renderer.listener is read under renderer.lock, and that lock is released
+                    // before rendererListener.lock is taken. The two locks are never held together,
+                    // so no order between them is imposed.
+                    synchronized (renderer.lock) {
+                        rendererListener = renderer.listener;
                     }
                     if (rendererListener != null) {
-                        synchronized (rendererListener.c) {
+                        synchronized (rendererListener.lock) {
                             rendererListener.f.getClass();
                         }
                     }

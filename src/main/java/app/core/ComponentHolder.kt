@@ -157,16 +157,16 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
     fun onAudioSinkError(exception: Exception) {
         when (kind) {
             10 -> {
-                i1.Logging.f("MediaCodecAudioRenderer", "Audio sink error", exception)
-                val eventDispatcher = (target as o1.AudioRenderer).R0
-                val handler = eventDispatcher.a
+                i1.Logging.error("MediaCodecAudioRenderer", "Audio sink error", exception)
+                val eventDispatcher = (target as o1.AudioRenderer).eventDispatcher
+                val handler = eventDispatcher.handler
                 // With no handler the event is dropped without posting.
                 handler?.post(o1.AudioEvent(eventDispatcher, exception, 8))
             }
             else -> {
                 o7.Util.p("MediaCodecAudioRenderer", "Audio sink error", exception)
-                val eventDispatcher = (target as r5.AudioRenderer).O0
-                val handler = eventDispatcher.a
+                val eventDispatcher = (target as r5.AudioRenderer).eventDispatcher
+                val handler = eventDispatcher.handler
                 handler?.post(r5.AudioEvent(eventDispatcher, exception, 7))
             }
         }

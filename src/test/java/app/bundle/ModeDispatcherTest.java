@@ -65,17 +65,17 @@ public class ModeDispatcherTest implements i2.AudioListener, PlayerEventListener
     }
     @Test public void audioCallbacks() {
         o1.AudioRenderer r = new o1.AudioRenderer(new i2.AudioEventDispatcher(new Handler(Looper.getMainLooper()), this));
-        o1.AudioSink p = new o1.AudioSink(); p.n = new app.core.ComponentHolder(r, 0);
-        o1.AudioTrackCallback cb = new o1.AudioTrackCallback(), old = new o1.AudioTrackCallback(); cb.b = old.b = p; p.j = cb;
-        cb.a = new o1.AudioTrackConfig(); cb.a.f = 176400; p.p = new o1.SinkConfig(); p.p.d = 4; p.p.e = cb.a;
-        p.t = new o1.AudioTrackHolder(new android.media.AudioTrack(3, 44100, 12, 2, 4096, 1));
-        p.W = SystemClock.elapsedRealtime() - 50;
+        o1.AudioSink p = new o1.AudioSink(); p.listener = new app.core.ComponentHolder(r, 0);
+        o1.AudioTrackCallback cb = new o1.AudioTrackCallback(), old = new o1.AudioTrackCallback(); cb.sink = old.sink = p; p.currentCallback = cb;
+        cb.config = new o1.AudioTrackConfig(); cb.config.bufferSize = 176400; p.config = new o1.SinkConfig(); p.config.outputFrameSize = 4; p.config.trackConfig = cb.config;
+        p.audioTrack = new o1.AudioTrackHolder(new android.media.AudioTrack(3, 44100, 12, 2, 4096, 1));
+        p.lastFeedElapsedRealtimeMs = SystemClock.elapsedRealtime() - 50;
         m(4).invoke(old); m(4).invoke(cb); idle();
         assertArrayEquals(new long[]{176400, 1000, 50, 0}, got);
-        p.p.d = -1; m(4).invoke(cb); idle(); assertEquals(Long.MIN_VALUE + 1, got[1]);
-        int n = o1.AudioSink.c0.get();
-        m(5).invoke(cb); idle(); assertEquals(n - 1, o1.AudioSink.c0.get()); assertEquals(1, got[3]);
-        r.R = () -> got[3] += 10; p.O = true;
+        p.config.outputFrameSize = -1; m(4).invoke(cb); idle(); assertEquals(Long.MIN_VALUE + 1, got[1]);
+        int n = o1.AudioSink.pendingReleases.get();
+        m(5).invoke(cb); idle(); assertEquals(n - 1, o1.AudioSink.pendingReleases.get()); assertEquals(1, got[3]);
+        r.frameReleaseControl = () -> got[3] += 10; p.O = true;
         m(6).invoke(cb); assertEquals(11, got[3]);
         m(7).invoke(old); assertFalse(p.N); m(7).invoke(cb); assertTrue(p.N);
     }
