@@ -5,7 +5,7 @@ import android.os.Looper;
 
 // Runs work on the main thread.
 public final class MainThread {
-    public static void a(Runnable task) {
+    public static void post(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
     }
 }

@@ -4,13 +4,13 @@ import java.net.URL;
 
 // Outcome of an upload: HTTP status, the redirect target, and the wait before the next request.
 public final class UploadResult {
-    public final int a;
-    public final URL b;
-    public final long c;
+    public final int status;
+    public final URL redirectUrl;
+    public final long nextRequestWaitMs;
 
     public UploadResult(int a, URL b, long c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.status = a;
+        this.redirectUrl = b;
+        this.nextRequestWaitMs = c;
     }
 }

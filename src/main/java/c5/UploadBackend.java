@@ -2,14 +2,13 @@ package c5;
 
 import app.core.ComponentHolder;
 
-// The upload backend: its request encoder (a, holding an oa.JsonEncoderConfig) and read timeout in
-// ms (g).
+// The upload backend: its request encoder (holding an oa.JsonEncoderConfig) and read timeout in ms.
 public class UploadBackend {
-    public final ComponentHolder a;
-    public final int g;
+    public final ComponentHolder encoder;
+    public final int readTimeoutMs;
 
     public UploadBackend(ComponentHolder a, int g) {
-        this.a = a;
-        this.g = g;
+        this.encoder = a;
+        this.readTimeoutMs = g;
     }
 }

@@ -6,14 +6,14 @@ import java.io.Reader;
 
 // Reply to an upload: how long to wait before the next request, in ms.
 public final class UploadReply {
-    public final long a;
+    public final long nextRequestWaitMs;
 
     public UploadReply(long a) {
-        this.a = a;
+        this.nextRequestWaitMs = a;
     }
 
     // Reads the reply JSON; fields other than nextRequestWaitMillis are skipped.
-    public static UploadReply a(Reader reader) throws IOException {
+    public static UploadReply parse(Reader reader) throws IOException {
         JsonReader in = new JsonReader(reader);
         long wait = 0;
         in.beginObject();

@@ -1,10 +1,10 @@
 package k5;
 
-// Work on the event store (e).
+// Work on the event store.
 public class EventStoreTask {
-    public final l5.EventStore e;
+    public final l5.EventStore store;
 
     public EventStoreTask(l5.EventStore e) {
-        this.e = e;
+        this.store = e;
     }
 }

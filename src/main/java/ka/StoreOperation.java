@@ -12,7 +12,7 @@ public class StoreOperation {
         this.kind = kind;
     }
 
-    public Object a(SQLiteDatabase db) {
+    public Object execute(SQLiteDatabase db) {
         ArrayList<e5.TransportContext> list = new ArrayList<>();
         try (Cursor c = db.rawQuery("SELECT backend_name, priority FROM transport_contexts", null)) {
             while (c.moveToNext()) {

@@ -2,5 +2,5 @@ package l5;
 
 // Gives the time in ms.
 public interface Clock {
-    long j();
+    long getTimeMs();
 }

@@ -5,13 +5,13 @@ import android.net.Uri;
 
 // Content info: content URI, its description and the link URI.
 public final class ContentInfo {
-    public final Uri a;
-    public final ClipDescription b;
-    public final Uri c;
+    public final Uri contentUri;
+    public final ClipDescription description;
+    public final Uri linkUri;
 
     public ContentInfo(Uri a, ClipDescription b, Uri c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.contentUri = a;
+        this.description = b;
+        this.linkUri = c;
     }
 }

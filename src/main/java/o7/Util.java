@@ -2,18 +2,18 @@ package o7;
 
 import android.util.Log;
 
-// Shared helpers: the lock h guards the time-offset flag i; p logs an error.
+// Shared helpers: a lock guards the time-offset flag; logError logs an error.
 public final class Util {
-    public static final Object h = new Object();
-    // Whether the time offset has been resolved (read under h).
-    public static boolean i;
+    public static final Object timeOffsetLock = new Object();
+    // Whether the time offset has been resolved (read under timeOffsetLock).
+    public static boolean timeOffsetResolved;
 
     // Rejects an argument that fails a check.
-    public static void h(boolean ok) {
+    public static void checkArgument(boolean ok) {
         if (!ok) throw new IllegalArgumentException();
     }
 
-    public static void p(String tag, String message, Throwable error) {
+    public static void logError(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
 }

@@ -10,53 +10,53 @@ import java.util.function.Function;
 
 // Writes values as JSON, as set up by a JsonEncoderConfig.
 public class JsonValueWriter {
-    public final JsonWriter b;
+    public final JsonWriter writer;
     final Set<Class<?>> objects;
     final Map<Class<?>, Function<Object, Object>> converters;
     final Function<Object, Object> fallback;
     final boolean skipNulls;
 
-    public JsonValueWriter(Writer writer, Set<Class<?>> j, Map<Class<?>, Function<Object, Object>> k, Function<Object, Object> l, boolean m) {
-        b = new JsonWriter(writer);
-        objects = j;
-        converters = k;
-        fallback = l;
-        skipNulls = m;
+    public JsonValueWriter(Writer writer, Set<Class<?>> objects, Map<Class<?>, Function<Object, Object>> converters, Function<Object, Object> fallback, boolean skipNulls) {
+        this.writer = new JsonWriter(writer);
+        this.objects = objects;
+        this.converters = converters;
+        this.fallback = fallback;
+        this.skipNulls = skipNulls;
     }
 
-    public JsonValueWriter a(Object v) throws IOException {
+    public JsonValueWriter write(Object v) throws IOException {
         if (v == null) {
-            b.nullValue();
+            writer.nullValue();
         } else if (v instanceof String) {
-            b.value(v.toString());
+            writer.value(v.toString());
         } else if (v instanceof Number) {
-            b.value((Number) v);
+            writer.value((Number) v);
         } else if (v instanceof Boolean) {
-            b.value((Boolean) v);
+            writer.value((Boolean) v);
         } else if (v instanceof Iterable) {
-            b.beginArray();
+            writer.beginArray();
             for (Object item : (Iterable<?>) v) {
-                a(item);
+                write(item);
             }
-            b.endArray();
+            writer.endArray();
         } else if (objects.contains(v.getClass())) {
-            b.beginObject();
+            writer.beginObject();
             try {
                 for (Field f : v.getClass().getFields()) {
                     Object value = f.get(v);
                     if (value != null || !skipNulls) {
-                        b.name(f.getName());
-                        a(value);
+                        writer.name(f.getName());
+                        write(value);
                     }
                 }
             } catch (IllegalAccessException e) {
                 throw new ma.EncodingException(e.toString());
             }
-            b.endObject();
+            writer.endObject();
         } else if (converters.containsKey(v.getClass())) {
-            a(converters.get(v.getClass()).apply(v));
+            write(converters.get(v.getClass()).apply(v));
         } else if (fallback != null) {
-            a(fallback.apply(v));
+            write(fallback.apply(v));
         } else {
             throw new ma.EncodingException("No encoder for " + v.getClass());
         }
@@ -64,7 +64,7 @@ public class JsonValueWriter {
     }
 
     // Pushes what was written to the writer.
-    public void c() throws IOException {
-        b.flush();
+    public void flush() throws IOException {
+        writer.flush();
     }
 }

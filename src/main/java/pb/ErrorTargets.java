@@ -1,12 +1,12 @@
 package pb;
 
-// Holds the adapter c and the activity d that are told of errors.
+// Holds the adapter and the activity that are told of errors.
 public class ErrorTargets {
-    public final ErrorListener c;
-    public final ErrorListener d;
+    public final ErrorListener adapter;
+    public final ErrorListener activity;
 
     public ErrorTargets(ErrorListener c, ErrorListener d) {
-        this.c = c;
-        this.d = d;
+        this.adapter = c;
+        this.activity = d;
     }
 }

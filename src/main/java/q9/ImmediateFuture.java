@@ -1,10 +1,10 @@
 package q9;
 
-// A future whose value a is already there.
+// A future whose value is already there.
 public class ImmediateFuture {
-    public final Object a;
+    public final Object value;
 
     public ImmediateFuture(Object a) {
-        this.a = a;
+        this.value = a;
     }
 }

@@ -241,7 +241,7 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
                 for (int i = 0; ; i++) {
                     String listKey = Integer.toString(12, 36);
                     String indexKey = Integer.toString(i, 36);
-                    int capacity = i1.StringLengths.a(i1.StringLengths.a(1, listKey), indexKey);
+                    int capacity = i1.StringLengths.addLength(i1.StringLengths.addLength(1, listKey), indexKey);
                     byte[] entry = bundle.getByteArray(new StringBuilder(capacity).append(listKey).append("_").append(indexKey)
                             .toString());
                     if (entry == null) {
@@ -280,7 +280,7 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
             case 25:
                 // Only a stored 0 passes. A missing key reads as -1 and gives false.
                 boolean typeMatches = bundle.getInt(Integer.toString(0, 36), -1) == 0;
-                o7.Util.h(typeMatches);
+                o7.Util.checkArgument(typeMatches);
                 // Key "2" is read only when key "1" is true. Otherwise the no-argument constructor
                 // is used.
                 if (bundle.getBoolean(Integer.toString(1, 36), false)) {
@@ -317,7 +317,7 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
                 ClippingBuilder builder = new ClippingBuilder();
                 long start = bundle.getLong(Integer.toString(0, 36), 0L);
                 // Key "0" defaults to 0 and must be non-negative.
-                o7.Util.h(start >= 0L);
+                o7.Util.checkArgument(start >= 0L);
                 builder.start = start;
                 // Long.MIN_VALUE marks the key as absent and is exempt from the check. Any other
                 // negative value fails it: for example, -1 makes valid false.
@@ -325,7 +325,7 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
                 if (end != Long.MIN_VALUE && end < 0L) {
                     valid = false;
                 }
-                o7.Util.h(valid);
+                o7.Util.checkArgument(valid);
                 builder.end = end;
                 builder.c = bundle.getBoolean(Integer.toString(2, 36), false);
                 builder.d = bundle.getBoolean(Integer.toString(3, 36), false);

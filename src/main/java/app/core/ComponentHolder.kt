@@ -164,7 +164,7 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
                 handler?.post(o1.AudioEvent(eventDispatcher, exception, 8))
             }
             else -> {
-                o7.Util.p("MediaCodecAudioRenderer", "Audio sink error", exception)
+                o7.Util.logError("MediaCodecAudioRenderer", "Audio sink error", exception)
                 val eventDispatcher = (target as r5.AudioRenderer).eventDispatcher
                 val handler = eventDispatcher.handler
                 handler?.post(r5.AudioEvent(eventDispatcher, exception, 7))
@@ -174,15 +174,15 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
 
     override fun onLoadCompleted(loadable: n7.Loadable, elapsedMs: Long, durationMs: Long) {
         val holder = target as u6.TimeOffsetResolver
-        val resolved = synchronized(o7.Util.h) {
-            o7.Util.i
+        val resolved = synchronized(o7.Util.timeOffsetLock) {
+            o7.Util.timeOffsetResolved
         }
         // When the flag is false the error is reported through processManifest(true) and
         // onResolved() is not called.
         if (!resolved) {
             val error = IOException(ConcurrentModificationException())
             val source = holder.source
-            o7.Util.p("DashMediaSource", "Failed to resolve time offset.", error)
+            o7.Util.logError("DashMediaSource", "Failed to resolve time offset.", error)
             source.processManifest(true)
             return
         }
@@ -195,7 +195,7 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
         errorCount: Int
     ): f6.LoadErrorAction {
         val source = (target as u6.TimeOffsetResolver).source
-        o7.Util.p("DashMediaSource", "Failed to resolve time offset.", error)
+        o7.Util.logError("DashMediaSource", "Failed to resolve time offset.", error)
         source.processManifest(true)
         return n7.Loader.DONT_RETRY
     }
@@ -273,11 +273,11 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
             Exception(exception)
         }
 
-        val adapter = holder.c
-        ac.MainThread.a(pb.ErrorDelivery(9, adapter, safeException))
+        val adapter = holder.adapter
+        ac.MainThread.post(pb.ErrorDelivery(9, adapter, safeException))
 
-        val activity = holder.d
-        ac.MainThread.a(pb.ErrorDelivery(7, activity, safeException))
+        val activity = holder.activity
+        ac.MainThread.post(pb.ErrorDelivery(7, activity, safeException))
     }
 
     override fun reevaluateBuffer(positionUs: Long) {

@@ -70,11 +70,11 @@ public class TaskRunnableTest {
         var o = new com.google.firebase.messaging.o_2(); var fm = new FirebaseMessaging(); o.a = new p_2(); o.a.e = fm;
         o.a.enabled = true; new TaskRunnable(Map.entry(o, 0), null).run();
         var store = new l5.EventStore(app, null, () -> 0);
-        store.a().execSQL("INSERT INTO transport_contexts VALUES (?, ?)", new Object[] {"cct", 1});
+        store.getDatabase().execSQL("INSERT INTO transport_contexts VALUES (?, ?)", new Object[] {"cct", 1});
         var y = new y_2(); var work = new f1_2(null, null, null, 0);
         y.l = store; y.m = work; y.n = new executor.TaskQueue(Runnable::run); run(y, 24);
         assertEquals(asList("a,b,", true, "k", "cct", 1), asList(app.getSharedPreferences("q", 0).getString("k", null), l.b.done,
-                fm.last[0], ((e5.TransportContext) work.scheduled.get(0)[0]).a, work.scheduled.get(0)[1]));
+                fm.last[0], ((e5.TransportContext) work.scheduled.get(0)[0]).backendName, work.scheduled.get(0)[1]));
     }
 
     @Test public void audio() {

@@ -49,7 +49,7 @@ class ComponentHolderTest {
     }
     @Test fun contentInfo() {
         val u = Uri.EMPTY; val c = ComponentHolder(u, null, u); val g = c.target as n0.ContentInfo
-        assertEquals(6, c.kind); assertSame(u, g.a); assertSame(u, g.c)
+        assertEquals(6, c.kind); assertSame(u, g.contentUri); assertSame(u, g.linkUri)
     }
     @Test fun audioSinkError() {
         val e = Exception(); val d = i2.AudioEventDispatcher(Handler(getMainLooper())) { got.add(it) }
@@ -60,8 +60,8 @@ class ComponentHolderTest {
     }
     @Test fun timeOffset() {
         val s = List(2) { u6.TimeOffsetResolver { got.add(it) } }
-        o7.Util.i = true; h(s[0]).onLoadCompleted(b0, 0, 0)
-        o7.Util.i = false; val c = h(s[1]); c.onLoadCompleted(b0, 0, 0)
+        o7.Util.timeOffsetResolved = true; h(s[0]).onLoadCompleted(b0, 0, 0)
+        o7.Util.timeOffsetResolved = false; val c = h(s[1]); c.onLoadCompleted(b0, 0, 0)
         assertSame(n7.Loader.DONT_RETRY, c.onLoadError(b0, IOException(), 1))
         assertEquals(listOf(true, false), s.map { it.resolved }); assertEquals(listOf(true, true, true), got)
     }

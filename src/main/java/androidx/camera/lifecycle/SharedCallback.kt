@@ -94,7 +94,7 @@ class SharedCallback(
     fun send(request: f1_2): UploadResult {
         val backend: c5.UploadBackend = target as c5.UploadBackend
         val url: URL = request.k as URL
-        val tag: String = TransportLog.c("CctTransportBackend")
+        val tag: String = TransportLog.getTag("CctTransportBackend")
         // The URL is logged only when info logging is enabled for the tag.
         if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url))
@@ -102,7 +102,7 @@ class SharedCallback(
         val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
         // The connect timeout is fixed at 30000 ms, while the read timeout comes from backend.g.
         connection.connectTimeout = 30000
-        connection.readTimeout = backend.g
+        connection.readTimeout = backend.readTimeoutMs
         connection.doOutput = true
         // Redirects are not followed here. A 301, 302 or 307 instead returns the Location to the
         // caller.
@@ -122,36 +122,36 @@ class SharedCallback(
             // into the gzip stream.
             connection.outputStream.use { outputStream ->
                 GZIPOutputStream(outputStream).use { stream ->
-                    val encoder: ComponentHolder = backend.a
+                    val encoder: ComponentHolder = backend.encoder
                     val body: UploadBody = request.l as UploadBody
                     val writer = BufferedWriter(OutputStreamWriter(stream))
                     val config: JsonEncoderConfig = encoder.target as JsonEncoderConfig
-                    val jsonWriter = oa.JsonValueWriter(writer, config.j, config.k, config.l, config.m)
-                    jsonWriter.a(body)
-                    jsonWriter.c()
-                    jsonWriter.b.flush()
+                    val jsonWriter = oa.JsonValueWriter(writer, config.objectClasses, config.converters, config.fallback, config.skipNulls)
+                    jsonWriter.write(body)
+                    jsonWriter.flush()
+                    jsonWriter.writer.flush()
                 }
             }
         } catch (e: ConnectException) {
-            TransportLog.b("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+            TransportLog.error("CctTransportBackend", "Couldn't open connection, returning with 500", e)
             return UploadResult(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L)
         } catch (e: UnknownHostException) {
-            TransportLog.b("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+            TransportLog.error("CctTransportBackend", "Couldn't open connection, returning with 500", e)
             return UploadResult(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L)
         } catch (e: ma.EncodingException) {
-            TransportLog.b("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+            TransportLog.error("CctTransportBackend", "Couldn't encode request, returning with 400", e)
             return UploadResult(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L)
         } catch (e: IOException) {
-            TransportLog.b("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+            TransportLog.error("CctTransportBackend", "Couldn't encode request, returning with 400", e)
             return UploadResult(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L)
         }
         val responseCode: Int = connection.responseCode
-        val statusTag: String = TransportLog.c("CctTransportBackend")
+        val statusTag: String = TransportLog.getTag("CctTransportBackend")
         if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", responseCode))
         }
-        TransportLog.a("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
-        TransportLog.a("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
+        TransportLog.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
+        TransportLog.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
         // Any other non-200 status returns at once with value 0, and the body is never read.
         if (responseCode != HttpURLConnection.HTTP_MOVED_TEMP && responseCode != HttpURLConnection.HTTP_MOVED_PERM &&
             responseCode != 307
@@ -166,7 +166,7 @@ class SharedCallback(
                     inputStream
                 }
                 stream.use {
-                    val parsed: Long = d5.UploadReply.a(BufferedReader(InputStreamReader(it))).a
+                    val parsed: Long = d5.UploadReply.parse(BufferedReader(InputStreamReader(it))).nextRequestWaitMs
                     UploadResult(responseCode, null, parsed)
                 }
             }
@@ -260,22 +260,22 @@ class SharedCallback(
         if (kind != 22) {
             val owner: y_2 = target as y_2
             val store: l5.EventStore = owner.l as l5.EventStore
-            val iterator: Iterator<TransportContext> = (store.c(ka.StoreOperation(9)) as Iterable<TransportContext>).iterator()
+            val iterator: Iterator<TransportContext> = (store.inTransaction(ka.StoreOperation(9)) as Iterable<TransportContext>).iterator()
             while (iterator.hasNext()) {
                 val item: TransportContext = iterator.next()
                 (owner.m as f1_2).M(item, 1, false)
             }
         } else {
             val source: k5.EventStoreTask = target as k5.EventStoreTask
-            val store: l5.EventStore = source.e as l5.EventStore
-            val database: SQLiteDatabase = store.a()
+            val store: l5.EventStore = source.store as l5.EventStore
+            val database: SQLiteDatabase = store.getDatabase()
             // The delete and the timestamp update run in one transaction. If either throws,
             // setTransactionSuccessful is skipped and endTransaction rolls both back.
             database.beginTransaction()
             try {
                 database.compileStatement("DELETE FROM log_event_dropped").execute()
                 database.compileStatement(
-                    "UPDATE global_log_event_state SET last_metrics_upload_ms=${store.k.j()}"
+                    "UPDATE global_log_event_state SET last_metrics_upload_ms=${store.clock.getTimeMs()}"
                 ).execute()
                 database.setTransactionSuccessful()
             } finally {

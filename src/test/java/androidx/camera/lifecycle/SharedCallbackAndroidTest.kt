@@ -49,7 +49,7 @@ class SharedCallbackAndroidTest {
         srv.start()
         val url = "http://127.0.0.1:${srv.address.port}/"
         fun send(u: String, key: String? = null, event: Any = "e1") =
-            SharedCallback(c5.UploadBackend(app.core.ComponentHolder(oa.JsonEncoderConfig(setOf(d5.UploadBody::class.java), mapOf(), null, true), 0), 5000), 0).send(f1_2(null, null, null, 0).apply { k = URL(u); l = d5.UploadBody(listOf(event)); m_3 = key }).run { "$a $b $c" }
+            SharedCallback(c5.UploadBackend(app.core.ComponentHolder(oa.JsonEncoderConfig(setOf(d5.UploadBody::class.java), mapOf(), null, true), 0), 5000), 0).send(f1_2(null, null, null, 0).apply { k = URL(u); l = d5.UploadBody(listOf(event)); m_3 = key }).run { "$status $redirectUrl $nextRequestWaitMs" }
         assertEquals("200 null 42", send(url, "k"))
         assertEquals("307 http://h/new 0", send(url + "moved"))
         assertEquals("503 null 0", send(url + "bad"))
@@ -62,7 +62,7 @@ class SharedCallbackAndroidTest {
     fun storeWork() {
         var now = 5L
         val store = l5.EventStore(app(), null, { now })
-        val db = store.a()
+        val db = store.getDatabase()
         db.execSQL("INSERT INTO log_event_dropped VALUES ('s', 3)")
         db.execSQL("INSERT INTO transport_contexts VALUES ('cct', 1)")
         now = 9
@@ -71,7 +71,7 @@ class SharedCallbackAndroidTest {
         assertEquals(9L, longForQuery(db, "SELECT * FROM global_log_event_state", null))
         val y = com.google.firebase.messaging.y_2().apply { l = store; m = f1_2(null, null, null, 0) }
         SharedCallback(y, 23).execute()
-        val got = (y.m as f1_2).scheduled.flatMap { (c, n, f) -> listOf((c as e5.TransportContext).a, n, f) }
+        val got = (y.m as f1_2).scheduled.flatMap { (c, n, f) -> listOf((c as e5.TransportContext).backendName, n, f) }
         assertEquals(listOf("cct", 1, false), got)
     }
 
