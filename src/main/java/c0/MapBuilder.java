@@ -15,12 +15,12 @@ public final class MapBuilder {
         this.b = b;
     }
 
-    public void o(Object key, Object value) {
+    public void put(Object key, Object value) {
         if (map.put(key, value) != null) duplicate = true;
     }
 
     // Builds the map; with throwOnDuplicate a key put twice throws.
-    public Map<Object, Object> g(boolean throwOnDuplicate) {
+    public Map<Object, Object> build(boolean throwOnDuplicate) {
         if (throwOnDuplicate && duplicate) throw new IllegalArgumentException("duplicate key");
         return Collections.unmodifiableMap(map);
     }

@@ -2,7 +2,7 @@ package d2;
 
 import java.util.Collection;
 
-// Holds the elements j.
+// Holds a collection of elements.
 public class CollectionHolder {
-    public Collection<?> j;
+    public Collection<?> elements;
 }

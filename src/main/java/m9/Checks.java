@@ -3,13 +3,13 @@ package m9;
 // Argument checks.
 public final class Checks {
     // Checks neither key nor value is null.
-    public static void c(Object key, Object value) {
+    public static void checkEntryNotNull(Object key, Object value) {
         if (key == null) throw new NullPointerException("null key in entry: null=" + value);
         if (value == null) throw new NullPointerException("null value in entry: " + key + "=null");
     }
 
     // Checks value is not negative.
-    public static int d(int value, String name) {
+    public static int checkNonnegative(int value, String name) {
         if (value < 0) throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         return value;
     }

@@ -1,6 +1,6 @@
 package m9;
 
-// Builder of a collection: a adds one value.
+// Builder of a collection: add adds one value.
 public interface CollectionBuilder {
-    void a(Object value);
+    void add(Object value);
 }

@@ -5,13 +5,13 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-// The entries of the map k.
+// The entries of a map.
 public final class EntrySet extends AbstractSet<Map.Entry<Object, Object>> {
-    public final Map<Object, Object> k;
+    public final Map<Object, Object> map;
     private final Set<Map.Entry<Object, Object>> entries;
 
     public EntrySet(Map<Object, Object> k, Set<Map.Entry<Object, Object>> entries) {
-        this.k = k;
+        this.map = k;
         this.entries = entries;
     }
 

@@ -8,12 +8,12 @@ public final class ImmutableList extends AbstractList<Object> {
     private final Object[] items;
 
     // The number of elements.
-    public final int m;
+    public final int count;
 
-    private ImmutableList(Object[] items) { this.items = items; m = items.length; }
+    private ImmutableList(Object[] items) { this.items = items; count = items.length; }
 
     // An immutable copy of the given elements.
-    public static ImmutableList t(Collection<?> elements) { return new ImmutableList(elements.toArray()); }
+    public static ImmutableList copyOf(Collection<?> elements) { return new ImmutableList(elements.toArray()); }
 
     @Override public Object get(int index) { return items[index]; }
     @Override public int size() { return items.length; }

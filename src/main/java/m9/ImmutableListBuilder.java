@@ -11,16 +11,16 @@ public class ImmutableListBuilder implements CollectionBuilder {
     }
 
     @Override
-    public void a(Object value) {
+    public void add(Object value) {
         items.add(value);
     }
 
-    public ImmutableListBuilder b(Object value) {
-        a(value);
+    public ImmutableListBuilder append(Object value) {
+        add(value);
         return this;
     }
 
-    public ImmutableList f() {
-        return ImmutableList.t(items);
+    public ImmutableList build() {
+        return ImmutableList.copyOf(items);
     }
 }

@@ -2,13 +2,13 @@ package m9;
 
 import java.util.Map;
 
-// Immutable multimap: a maps each key to its list of values; b counts all values.
+// Immutable multimap: map maps each key to its list of values; size counts all values.
 public class ImmutableMultimap {
-    public final Map<Object, Object> a;
-    public final int b;
+    public final Map<Object, Object> map;
+    public final int size;
 
     public ImmutableMultimap(Map<Object, Object> a, int b) {
-        this.a = a;
-        this.b = b;
+        this.map = a;
+        this.size = b;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Set;
 
 // A map in insertion order; its entries are an m9.EntrySet.
 public class OrderedMap extends LinkedHashMap<Object, Object> {
-    public static OrderedMap a() {
+    public static OrderedMap create() {
         return new OrderedMap();
     }
 

@@ -439,7 +439,7 @@ public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMoni
                 return new q5.d_2((o_2) value);
             // Only mode 17 takes this path. Every other mode wraps the value in q5.d_2.
             case 17:
-                return ImmutableList.t(((d2.CollectionHolder) value).j);
+                return ImmutableList.copyOf(((d2.CollectionHolder) value).elements);
         }
     }
 }

@@ -296,22 +296,22 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
 
     fun buildImmutableMap(): m9.ImmutableMultimap {
         // Null or empty contents return the shared empty map rather than a new one.
-        val entrySet = (target as m9.OrderedMap?) ?: return m9.EmptyMultimap.n
+        val entrySet = (target as m9.OrderedMap?) ?: return m9.EmptyMultimap.INSTANCE
         val entries = entrySet.entries
         if (entries.isEmpty()) {
-            return m9.EmptyMultimap.n
+            return m9.EmptyMultimap.INSTANCE
         }
 
         val entryView = entries as m9.EntrySet
-        val builder = c0.MapBuilder(entryView.k.size, 7)
+        val builder = c0.MapBuilder(entryView.map.size, 7)
         var count = 0
         for ((key, value) in entryView) {
-            val list = (value as m9.ImmutableListBuilder).f()
-            builder.o(key, list)
+            val list = (value as m9.ImmutableListBuilder).build()
+            builder.put(key, list)
             // count totals values across all keys, so {a: [x, y], b: [z]} gives 3.
-            count += list.m
+            count += list.count
         }
-        return m9.ImmutableMultimap(builder.g(true), count)
+        return m9.ImmutableMultimap(builder.build(true), count)
     }
 
     override fun continueLoading(positionUs: Long): Boolean {
@@ -341,17 +341,17 @@ class ComponentHolder : n7.LoadOutcomeListener<n7.Loadable>, m.DisplayWatcher, p
     }
 
     fun addValue(key: String, value: String) {
-        m9.Checks.c(key, value)
+        m9.Checks.checkEntryNotNull(key, value)
         // The map is created on the first add and kept in target for later calls.
-        val map = (target as m9.OrderedMap?) ?: m9.OrderedMap.a()
+        val map = (target as m9.OrderedMap?) ?: m9.OrderedMap.create()
         target = map
         val values = map.get(key) as m9.CollectionBuilder? ?: run {
-            m9.Checks.d(4, "expectedSize")
+            m9.Checks.checkNonnegative(4, "expectedSize")
             m9.ImmutableListBuilder(4).also {
                 map.put(key, it)
             }
         }
-        values.a(value)
+        values.add(value)
     }
 
     fun finishPreparing() {

@@ -85,8 +85,8 @@ public class ModeDispatcherTest implements i2.AudioListener, PlayerEventListener
         assertEquals(1, got[0]);
     }
     @Test public void applyAndHelpers() {
-        d2.CollectionHolder v = new d2.CollectionHolder(); v.j = java.util.Arrays.asList(1, 2);
-        assertEquals(v.j, m(17).apply(v));
+        d2.CollectionHolder v = new d2.CollectionHolder(); v.elements = java.util.Arrays.asList(1, 2);
+        assertEquals(v.elements, m(17).apply(v));
         o7.o_2 o = new o7.o_2(); assertSame(o, ((q5.d_2) m(3).apply(o)).a);
         assertNotSame((p2.StreamExtractor) m(3).createExtractors()[0], m(3).createExtractors()[0]);
         assertEquals("m", assertThrows(IllegalStateException.class, () -> ModeDispatcher.throwIllegalState("m")).getMessage());

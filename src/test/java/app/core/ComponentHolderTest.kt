@@ -84,10 +84,10 @@ class ComponentHolderTest {
     }
     @Test fun multimap() {
         val c = ComponentHolder(0, false)
-        assertSame(m9.EmptyMultimap.n, c.buildImmutableMap())
+        assertSame(m9.EmptyMultimap.INSTANCE, c.buildImmutableMap())
         c.addValue("a", "x"); c.addValue("b", "z"); c.addValue("a", "y")
         val m = c.buildImmutableMap()
-        assertEquals(mapOf("a" to listOf("x", "y"), "b" to listOf("z")), m.a); assertEquals(3, m.b)
+        assertEquals(mapOf("a" to listOf("x", "y"), "b" to listOf("z")), m.map); assertEquals(3, m.size)
     }
     @Test fun finishPreparing() {
         val g = List(3) { f1.TrackGroup() }; val q = List(2) { s1.SampleQueue() }

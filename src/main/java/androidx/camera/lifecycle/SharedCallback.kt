@@ -208,7 +208,7 @@ class SharedCallback(
             }
         } else {
             val builder: ImmutableListBuilder = target as ImmutableListBuilder
-            builder.b(obj as h3.CuesWithTiming)
+            builder.append(obj as h3.CuesWithTiming)
         }
     }
 

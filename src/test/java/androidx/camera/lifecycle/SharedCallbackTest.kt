@@ -18,7 +18,7 @@ class SharedCallbackTest {
     fun accumulate() {
         val h = h3.SampleCollector()
         h.thresholdTime = 10
-        val cues = m9.ImmutableList.t(listOf("cue"))
+        val cues = m9.ImmutableList.copyOf(listOf("cue"))
         val early = h3.CuesWithTiming(cues, 1, 5L, 9)
         for (item in listOf(early, h3.CuesWithTiming(cues, 2, 5L, 10))) SharedCallback(h, 16).accept(item)
         h.thresholdTime = -9223372036854775807
