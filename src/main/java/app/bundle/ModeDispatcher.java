@@ -26,20 +26,20 @@ import o7.s_2;
 
 import org.webrtc.EglThread;
 
-import p5.FormatBuilder;
-import p5.Format;
-import p5.HeartRating;
+import p5.Clipping;
 import p5.ClippingBuilder;
 import p5.Clippings;
-import p5.Rating;
-import p5.Clipping;
+import p5.Format;
+import p5.FormatBuilder;
+import p5.HeartRating;
 import p5.LiveConfiguration;
-import p5.PlaybackError;
-import p5.MediaMetadataBuilder;
 import p5.MediaMetadata;
-import p5.Timeline;
-import p5.RatingReader;
+import p5.MediaMetadataBuilder;
+import p5.PlaybackError;
 import p5.PlayerEventListener;
+import p5.Rating;
+import p5.RatingReader;
+import p5.Timeline;
 
 // Each instance serves the one callback role selected by its mode value.
 public final class ModeDispatcher implements ValueHandler, EglThread.ReleaseMonitor, l9.ValueFunction, ExtractorFactory,

@@ -24,14 +24,14 @@ import dev.steenbakker.mobile_scanner.MobileScanner
 import e5.TransportContext
 
 import f1.MediaMetadata
-import f1.StreamMetadata
 import f1.PlayerListener
+import f1.StreamMetadata
 
 import fd.ScannerErrorCallback
 
+import g6.CandidateScorer
 import g6.DecoderCandidate
 import g6.DecoderQueryException
-import g6.CandidateScorer
 
 import h1.CueGroup
 
@@ -64,8 +64,8 @@ import app.core.ComponentHolder
 
 import m1.Player
 
-import m9.ImmutableListBuilder
 import m9.ImmutableList
+import m9.ImmutableListBuilder
 
 import oa.JsonEncoderConfig
 
@@ -73,8 +73,8 @@ import p.Transform
 
 import p5.Format
 
-import s8.FailureListener
 import s8.CompleteListener
+import s8.FailureListener
 import s8.SuccessListener
 
 // Callback shared by several listener interfaces; kind selects the behaviour, target holds the
