@@ -11,8 +11,8 @@ import android.util.Log;
 import androidx.camera.core.impl.CameraStateRegistry;
 import androidx.camera.core.impl.DeferrableSurfaces;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.m0_2;
-import androidx.lifecycle.o_2;
 import androidx.lifecycle.x;
 
 import com.cloudwebrtc.webrtc.record.FrameCapturer;
@@ -115,11 +115,11 @@ public final class TaskRunnable implements Runnable {
                 // but never comes first.
                 if (lifecycleCameraRepository.k == 0) {
                     lifecycleCameraRepository.l = true;
-                    lifecycleRegistry.e(o_2.ON_PAUSE);
+                    lifecycleRegistry.e(Lifecycle.Event.ON_PAUSE);
                 }
 
                 if (lifecycleCameraRepository.j == 0 && lifecycleCameraRepository.l) {
-                    lifecycleRegistry.e(o_2.ON_STOP);
+                    lifecycleRegistry.e(Lifecycle.Event.ON_STOP);
                     lifecycleCameraRepository.m = true;
                 }
 

@@ -10,7 +10,7 @@ import android.os.*;
 import androidx.camera.core.impl.*;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.lifecycle.*;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle.Event;
 import connectivity.*;
 import audio.*;
 import com.google.firebase.messaging.*;
@@ -45,7 +45,7 @@ public class TaskRunnableTest {
         run((CameraStateRegistry.OnOpenAvailableListener) () -> log.add(2), 2);
         run((CameraStateRegistry.OnConfigureAvailableListener) () -> log.add(3), 3);
         var c = run(new futures.FutureCompleter(), 4); var p = run(new ProcessCameraProvider(), 5);
-        assertEquals(asList(2, 3, c, p, asList(o_2.ON_PAUSE, o_2.ON_STOP)),
+        assertEquals(asList(2, 3, c, p, asList(Event.ON_PAUSE, Event.ON_STOP)),
                 asList(log.get(0), log.get(1), DeferrableSurfaces.last[1], ProcessCameraProvider.last[1], run(new m0_2(), 6).o.events));
     }
 

@@ -4,9 +4,9 @@ package androidx.lifecycle;
 import java.util.ArrayList;
 
 public class x {
-    public final ArrayList<o_2> events = new ArrayList<>();
+    public final ArrayList<Lifecycle.Event> events = new ArrayList<>();
 
-    public void e(o_2 event) {
+    public void e(Lifecycle.Event event) {
         events.add(event);
     }
 }
