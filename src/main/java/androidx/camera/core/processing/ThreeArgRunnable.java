@@ -203,8 +203,8 @@ public final class ThreeArgRunnable implements Runnable {
                 // Looks up the event's backend, hands the prepared event to the worker and tells
                 // the callback whether scheduling failed.
                 EventScheduler scheduler = (EventScheduler) this.first;
-                EventTarget eventInternal = (EventTarget) this.second;
-                String backendName = eventInternal.backendName;
+                EventTarget eventTarget = (EventTarget) this.second;
+                String backendName = eventTarget.backendName;
                 EventRecord event = (EventRecord) this.third;
                 com.dexterous.flutterlocalnotifications.b_2 scheduleCallback = (com.dexterous.flutterlocalnotifications.b_2) this.fourth;
                 scheduler.getClass();
@@ -222,7 +222,7 @@ public final class ThreeArgRunnable implements Runnable {
                     // The backend prepares the event before it is queued, so the worker only sees
                     // the prepared record.
                     EventRecord decorated = ((RemoteBackend) backend).prepare(event);
-                    scheduler.worker.enqueue(new IndexedTask(scheduler, eventInternal, decorated, 3));
+                    scheduler.worker.enqueue(new IndexedTask(scheduler, eventTarget, decorated, 3));
                     scheduleCallback.onSchedule(null);
                     return;
                 } catch (Exception e) {
