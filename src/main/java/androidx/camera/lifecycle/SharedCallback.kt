@@ -267,7 +267,7 @@ class SharedCallback(
             }
         } else {
             val source: k5.EventStoreTask = target as k5.EventStoreTask
-            val store: l5.EventStore = source.store as l5.EventStore
+            val store: l5.EventStore = source.store
             val database: SQLiteDatabase = store.getDatabase()
             // The delete and the timestamp update run in one transaction. If either throws,
             // setTransactionSuccessful is skipped and endTransaction rolls both back.
