@@ -1,5 +1,5 @@
 package owners;
 
-/** Owner a do-nothing runnable is built from (see processing.c_2). */
+/** Owner a do-nothing runnable is built from (see processing.NoArgRunnable). */
 public class RunnableOwner {
 }

@@ -27,7 +27,7 @@ class ComponentHolderTest {
         override fun onContinueLoadingRequested(source: s1.MediaPeriod) { got.add("c") }
         override fun onPrepared(period: s1.MediaPeriod) { got.add(period) }
     }
-    val b0 = object : n7.Loadable {}
+    val loadable = object : n7.Loadable {}
     fun run() = shadowOf(getMainLooper()).idle()
     fun h(target: Any?) = ComponentHolder(target, 0)
 
@@ -60,9 +60,9 @@ class ComponentHolderTest {
     }
     @Test fun timeOffset() {
         val s = List(2) { u6.TimeOffsetResolver { got.add(it) } }
-        o7.Util.timeOffsetResolved = true; h(s[0]).onLoadCompleted(b0, 0, 0)
-        o7.Util.timeOffsetResolved = false; val c = h(s[1]); c.onLoadCompleted(b0, 0, 0)
-        assertSame(n7.Loader.DONT_RETRY, c.onLoadError(b0, IOException(), 1))
+        o7.Util.timeOffsetResolved = true; h(s[0]).onLoadCompleted(loadable, 0, 0)
+        o7.Util.timeOffsetResolved = false; val c = h(s[1]); c.onLoadCompleted(loadable, 0, 0)
+        assertSame(n7.Loader.DONT_RETRY, c.onLoadError(loadable, IOException(), 1))
         assertEquals(listOf(true, false), s.map { it.resolved }); assertEquals(listOf(true, true, true), got)
     }
     @Test fun flagBuilder() {
